@@ -1,0 +1,47 @@
+package com.king.playvipkingss;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.king.playvipkingss.halper.CheckTime;
+
+public class Share_Earn_Activty extends AppCompatActivity {
+    SharedPreferences sharedPreferences;
+    TextView share;
+    TextView tc;
+    String code;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share__earn__activty);
+        sharedPreferences = getSharedPreferences("id", 0);
+        code = sharedPreferences.getString("sharecode", "");
+
+
+        tc = (TextView)findViewById(R.id.tc);
+
+        share = (TextView) findViewById(R.id.share);
+        tc.setText(Home_Activity.tc);
+        Log.e("TAG", "onCreate: "+tc);
+        share.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Share_Earn_Activty.this.getPackageManager();
+                try {
+                    new CheckTime(Share_Earn_Activty.this).ShareAndEarn(code);
+                } catch (Exception e) {
+                }
+
+            }
+        });
+    }
+}

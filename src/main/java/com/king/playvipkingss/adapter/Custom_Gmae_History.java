@@ -1,0 +1,66 @@
+package com.king.playvipkingss.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.king.playvipkingss.R;
+import com.king.playvipkingss.model.Model;
+
+import java.util.ArrayList;
+
+public class Custom_Gmae_History extends RecyclerView.Adapter<Custom_Gmae_History.Object> {
+    ArrayList<Model> data;
+    Context context;
+    /**
+     * Fixed for the adapter's lifetime; it picks which row background every item gets.
+     */
+    boolean isWhite;
+
+    public Custom_Gmae_History(ArrayList<Model> data, Context context,boolean isWhite) {
+        this.data = data;
+        this.context = context;
+        this.isWhite = isWhite;
+    }
+
+    @NonNull
+    @Override
+    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        return new Object(LayoutInflater.from(context).inflate(R.layout.custom_result_history, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Object holder, int position) {
+        holder.gzb.setText(data.get(position).getName());
+
+        // Both branches set a background so a recycled view never keeps one from another list.
+        if (isWhite){
+            holder.itemView.setBackgroundResource(R.drawable.history_tab_background_white);
+        }else {
+            holder.itemView.setBackgroundResource(R.drawable.history_tab_background);
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    public class Object extends RecyclerView.ViewHolder {
+        TextView gzb;
+
+        public Object(@NonNull View itemView) {
+            super(itemView);
+            gzb = itemView.findViewById(R.id.gzb);
+
+        }
+    }
+}
