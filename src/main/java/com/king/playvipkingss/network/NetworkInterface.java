@@ -63,7 +63,7 @@ public interface NetworkInterface
     Call<Check_Setting_Module> check_game(@Field("game_id") String game_id);
 
     @FormUrlEncoded
-    @POST
+    @POST("check_refferid.php")
     Call<Reffer_model> check_refferid(@Field("ref_id") String ref_id);
 
 

@@ -1,0 +1,58 @@
+package com.king.playvipkingss;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.king.playvipkingss.model.Message_News;
+import com.king.playvipkingss.model.Message_data;
+import com.king.playvipkingss.model.Message_res;
+import com.king.playvipkingss.network.APIClient;
+import com.king.playvipkingss.network.NetworkInterface;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The hub: its container holds the screens. The static texts and limits below come from
+ * messaging.php and are read by the other screens.
+ */
+public class Home_Activity extends AppCompatActivity {
+    public static String notice = "", homepage = "", withdraw = "", tc = "", addmoney = "";
+    public static int add_validation, withdraw_validation, maxWithdraw_validation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+        loadMessages();
+    }
+
+    void loadMessages() {
+        NetworkInterface apiService = APIClient.getClient(this, "messaging.php").create(NetworkInterface.class);
+        apiService.message().enqueue(new Callback<Message_data>() {
+            @Override
+            public void onResponse(Call<Message_data> call, Response<Message_data> response) {
+                if (response.body() != null && "success".equals(response.body().getResult())) {
+                    Message_res message = response.body().getMessage().get(0);
+                    Message_News news = response.body().getNews().get(0);
+                    notice = message.getNotice();
+                    add_validation = Integer.parseInt(message.getAddMoney());
+                    withdraw_validation = Integer.parseInt(message.getWithMoney());
+                    maxWithdraw_validation = Integer.parseInt(message.getMaxWith());
+                    homepage = news.getHomePage();
+                    addmoney = news.getAddMoney();
+                    withdraw = news.getWithdraw();
+                    tc = news.getTerms();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Message_data> call, Throwable t) {
+                Log.e("TAG", "messaging: " + t);
+            }
+        });
+    }
+}
