@@ -19,10 +19,13 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class StubServer {
@@ -39,6 +42,14 @@ public class StubServer {
     /** The seed file's top-level values, by name. */
     public final Map<String, Object> seed;
     public final List<Map<String, String>> users = new ArrayList<>();
+    /** The seed's games: g_id, g_name, open_time, close_time, result_time, status, result_date. */
+    public final List<Map<String, String>> games = new ArrayList<>();
+    /** Each wallet change: p_id, date, description, amount (see credit). */
+    public final List<Map<String, String>> transactions = new ArrayList<>();
+    /** Each bet that was played, as the app sent it. */
+    public final List<Map<String, String>> bets = new ArrayList<>();
+    /** Each commission earned: p_id (the referrer), date, ref_play_game_amnt, commission_amnt. */
+    public final List<Map<String, String>> commissions = new ArrayList<>();
 
     /** Starts on a free loopback port. */
     public StubServer() throws IOException {
@@ -49,11 +60,15 @@ public class StubServer {
         for (Object user : (List<?>) seed.get("users")) {
             users.add(strings((Map<?, ?>) user));
         }
+        for (Object game : (List<?>) seed.get("games")) {
+            games.add(strings((Map<?, ?>) game));
+        }
         route("register.php", this::register);
         route("login.php", this::login);
         route("check_refferid.php", f -> result("res", findUser("code", f.get("ref_id")) != null));
         route("messaging.php", f -> map("result", "success", "message", seed.get("message"), "news", seed.get("news")));
         route("wallet_check.php", f -> wallet(f, "wallet"));
+        route("game.php", f -> map("result", "success", "data", games));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -140,9 +155,16 @@ public class StubServer {
         return null;
     }
 
-    /** Adds amount (negative to take) to the user's wallet or win wallet. */
-    public void credit(Map<String, String> user, String wallet, int amount) {
+    /** Adds amount (negative to take) to the user's wallet or win wallet, and records it. */
+    public void credit(Map<String, String> user, String wallet, int amount, String description) {
         user.put(wallet, String.valueOf(Integer.parseInt(user.get(wallet)) + amount));
+        transactions.add(strings(map("p_id", user.get("p_id"), "date", today(), "description", description,
+                "amount", String.valueOf(amount))));
+    }
+
+    /** Today as yyyy-MM-dd. */
+    public static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
     }
 
     private Object register(Map<String, String> f) {
