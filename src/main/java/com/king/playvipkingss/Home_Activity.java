@@ -1,5 +1,6 @@
 package com.king.playvipkingss;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -29,6 +30,7 @@ public class Home_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        findViewById(R.id.nav_withdraw).setOnClickListener(v -> startActivity(new Intent(this, WithdrawlActivity.class)));
         loadMessages();
     }
 

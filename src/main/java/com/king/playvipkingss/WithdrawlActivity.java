@@ -458,6 +458,7 @@ public class WithdrawlActivity extends AppCompatActivity {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
             StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, AppUrls.LIVE_SERVICE_URL + AppUrls.widthrol_time,
                     response -> {
+                        withDraw.setEnabled(true);
                         try {
                             Log.e("TAG", "WidthrolTime: "+response );
                             JSONObject jsonObject=new JSONObject(response);
