@@ -39,7 +39,7 @@ import org.json.JSONObject;
 /**
  * Add-money screen. The user picks one of 24 preset tiles or types an amount. The amount is
  * checked against Home_Activity.add_validation and posted to the server, and the returned payment
- * URL opens in EasewebView.
+ * URL opens in WebViewgetway.
  */
 public class AllInOnePayment extends AppCompatActivity {
     ImageView gpay, paytm,phonepay, bank, back;
@@ -2293,23 +2293,25 @@ public class AllInOnePayment extends AppCompatActivity {
                     // "url" or "rand_id" still comes back as a String. For example, a rand_id of
                     // 42 becomes "42".
                     String url = jsonObject.getString("url");
-                    // The value under "rand_id" is passed on under the extra name "rendom". The
+                    // The value under "rand_id" is passed on under the extra name "order_id". The
                     // JSON key and the extra key differ and must each stay as written.
                     String rendome = jsonObject.getString("rand_id");
 
                     // Volley delivers responses on the main thread, so starting an activity and
                     // touching the dialog directly here is allowed.
-                    Intent intent = new Intent(AllInOnePayment.this, EasewebView.class);
-                    // Any reader of these three extras depends on the exact names "payment_url",
-                    // "rendom" and "amount". Renaming one here breaks that link.
+                    Intent intent = new Intent(AllInOnePayment.this, WebViewgetway.class);
+                    // Any reader of these extras depends on the exact names "payment_url",
+                    // "order_id", "amount" and "offeramount". Renaming one here breaks that link.
                     intent.putExtra("payment_url", url);
-                    intent.putExtra("rendom", rendome);
+                    intent.putExtra("order_id", rendome);
                     // The amount is read from the field again at this point, not carried over from
                     // the check. The blocking dialog keeps the field unchanged between the tap and
                     // this read.
                     intent.putExtra("amount", amount.getText().toString().trim());
+                    // No offer on this screen: the amount to credit is the amount paid.
+                    intent.putExtra("offeramount", amount.getText().toString().trim());
                     // This screen is not finished after the launch, so it stays on the back stack
-                    // underneath EasewebView.
+                    // underneath WebViewgetway.
                     startActivity(intent);
                     // The dialog is dismissed only after startActivity returns, so the blocking
                     // spinner covers the gap until the next screen starts.

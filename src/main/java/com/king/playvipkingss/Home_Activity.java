@@ -29,6 +29,7 @@ public class Home_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        findViewById(R.id.nav_add_money).setOnClickListener(v -> openFragment(new com.king.playvipkingss.fragment.QRFragment()));
         loadMessages();
     }
 

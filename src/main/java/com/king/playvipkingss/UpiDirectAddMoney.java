@@ -2185,9 +2185,9 @@ public class UpiDirectAddMoney extends AppCompatActivity {
                         if ((Boolean) map.get("status")) {
                             String payment_url = new JSONObject(new JSONObject(_response).getString("results")).getString("payment_url");
                             Intent intent = new Intent();
-                            intent.setClass(getApplicationContext(), DirectUpiPayment.class);
+                            intent.setClass(getApplicationContext(), WebViewgetway.class);
                             intent.putExtra("payment_url", payment_url);
-                            intent.putExtra("order_id", order_id);
+                            intent.putExtra("order_id", String.valueOf(order_id));
                             intent.putExtra("offeramount", String.valueOf(offeramount));
                             Log.e(TAG, "onResponse: "+ offeramount );
                             intent.putExtra("amount", amount.getText().toString().trim());

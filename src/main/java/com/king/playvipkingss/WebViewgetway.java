@@ -130,7 +130,7 @@ public class WebViewgetway extends AppCompatActivity {
                         String result = jsonObject.getString("result");
                         String msg = jsonObject.getString("msg");
                         if (result.equals("success")) {
-                                Intent a = new Intent(WebViewgetway.this, PaymentSucessActivity.class);
+                                Intent a = new Intent(WebViewgetway.this, WidthrolRequestSucess.class);
                             a.putExtra("amount",amount);
                             startActivity(a);
                             finish();

@@ -46,6 +46,8 @@ public interface NetworkInterface
     Call<Add_wallet_Amount> playgame(@Field("data") String data);
 
 
+    @FormUrlEncoded
+    @POST("add_money.php")
     Call<Add_wallet_Amount> add_Wallet(@Field("date") String date,
                                        @Field("p_id") String p_id,
                                        @Field("name") String name,
