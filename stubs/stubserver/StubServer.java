@@ -70,6 +70,7 @@ public class StubServer {
         route("wallet_check.php", f -> wallet(f, "wallet"));
         route("game.php", f -> map("result", "success", "data", games));
         WithdrawRoutes.register(this);
+        PaymentRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -31,6 +31,7 @@ public class Home_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         findViewById(R.id.nav_withdraw).setOnClickListener(v -> startActivity(new Intent(this, WithdrawlActivity.class)));
+        findViewById(R.id.nav_add_money).setOnClickListener(v -> openFragment(new com.king.playvipkingss.fragment.QRFragment()));
         loadMessages();
     }
 
