@@ -1,5 +1,6 @@
 package com.king.playvipkingss;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -7,6 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.king.playvipkingss.fragment.Commision_fragment;
+import com.king.playvipkingss.fragment.Home_farg;
+import com.king.playvipkingss.fragment.Profile_fragment;
+import com.king.playvipkingss.fragment.Result_History;
+import com.king.playvipkingss.fragment.Statement_fragment;
 import com.king.playvipkingss.model.Message_News;
 import com.king.playvipkingss.model.Message_data;
 import com.king.playvipkingss.model.Message_res;
@@ -30,6 +36,15 @@ public class Home_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         loadMessages();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new Home_farg()).commit();
+        }
+        findViewById(R.id.nav_home).setOnClickListener(v -> openFragment(new Home_farg()));
+        findViewById(R.id.nav_results).setOnClickListener(v -> openFragment(new Result_History()));
+        findViewById(R.id.nav_profile).setOnClickListener(v -> openFragment(new Profile_fragment()));
+        findViewById(R.id.nav_commission).setOnClickListener(v -> openFragment(new Commision_fragment()));
+        findViewById(R.id.nav_share).setOnClickListener(v -> startActivity(new Intent(this, Share_Earn_Activty.class)));
+        findViewById(R.id.nav_statement).setOnClickListener(v -> openFragment(new Statement_fragment()));
     }
 
     /** Swaps the given fragment into R.id.container, on the back stack. */
