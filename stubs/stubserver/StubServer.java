@@ -71,6 +71,7 @@ public class StubServer {
         route("game.php", f -> map("result", "success", "data", games));
         WithdrawRoutes.register(this);
         PaymentRoutes.register(this);
+        HomeRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
