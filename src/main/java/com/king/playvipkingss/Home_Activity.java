@@ -29,6 +29,8 @@ public class Home_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        findViewById(R.id.nav_play).setOnClickListener(v -> openFragment(new com.king.playvipkingss.fragment.PlayGame()));
+        findViewById(R.id.nav_my_games).setOnClickListener(v -> openFragment(new com.king.playvipkingss.fragment.My_Playgame()));
         loadMessages();
     }
 
