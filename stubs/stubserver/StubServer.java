@@ -69,6 +69,7 @@ public class StubServer {
         route("messaging.php", f -> map("result", "success", "message", seed.get("message"), "news", seed.get("news")));
         route("wallet_check.php", f -> wallet(f, "wallet"));
         route("game.php", f -> map("result", "success", "data", games));
+        GameRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
