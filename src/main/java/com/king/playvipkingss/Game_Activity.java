@@ -188,6 +188,7 @@ public class Game_Activity extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "true", Toast.LENGTH_LONG).show();
                         int total_amnt = Integer.parseInt(amnt.getText().toString());
                         cross_data = new ArrayList<>();
+                        data2.clear();
                         List<String> data = new ArrayList<>();
                         int pos = 0;
                         for (int i = 0; i < first.getText().length(); i++) {
