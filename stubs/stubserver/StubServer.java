@@ -72,6 +72,7 @@ public class StubServer {
         WithdrawRoutes.register(this);
         PaymentRoutes.register(this);
         HomeRoutes.register(this);
+        GameRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
