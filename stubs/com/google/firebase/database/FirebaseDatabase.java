@@ -1,6 +1,7 @@
 // Stand-in for Firebase Realtime Database (not served here): one in-memory JSON-like tree of
 // Maps and Strings. Its first tree is read from the JSON file that the system property
-// "playvip.firebase" names, if any. Listeners are called on the main thread.
+// "playvip.firebase" names (default stubs/firebase.json, if there). Listeners are called on the
+// main thread.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -8,6 +9,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
@@ -25,8 +27,8 @@ public class FirebaseDatabase {
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
             instance = new FirebaseDatabase();
-            String seed = System.getProperty("playvip.firebase");
-            if (seed != null) {
+            String seed = System.getProperty("playvip.firebase", "stubs/firebase.json");
+            if (new File(seed).exists()) {
                 try (Reader reader = new FileReader(seed)) {
                     Map<?, ?> tree = new Gson().fromJson(reader, Map.class);
                     for (Map.Entry<?, ?> entry : tree.entrySet()) {
