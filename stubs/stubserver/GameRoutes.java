@@ -54,8 +54,7 @@ final class GameRoutes {
             total += Integer.parseInt(row.get("amount"));
             server.bets.add(row);
         }
-        Map<String, String> game = game(server, String.valueOf(((Map<?, ?>) sent.get(0)).get("game_id")));
-        server.credit(user, "wallet", -total, "Played " + (game == null ? "game" : game.get("g_name")));
+        server.credit(user, "wallet", -total, "Play Game");
         Map<String, String> referrer = user.get("parent_id").isEmpty() ? null : server.findUser("code", user.get("parent_id"));
         if (referrer != null) {
             server.commissions.add(StubServer.strings(StubServer.map("p_id", referrer.get("p_id"),

@@ -81,7 +81,7 @@ public class PaymentRoutes {
         if (user == null || paid == null || !"no".equals(paid.put("credited", "yes"))) {
             return map("result", "failed", "msg", "Payment not received");
         }
-        server.credit(user, "wallet", Integer.parseInt(f.get("amount")), "Add money " + f.get("transaction_id"));
+        server.credit(user, "wallet", Integer.parseInt(f.get("amount")), "Recharge");
         return map("result", "success", "msg", "Money added");
     }
 

@@ -25,7 +25,7 @@ public final class WithdrawRoutes {
             if (user == null || amount > Integer.parseInt(user.get("winwallet"))) {
                 return StubServer.map("result", "error", "msg", "Insufficient Balance");
             }
-            server.credit(user, "winwallet", -amount, "Withdrawal by " + f.get("bank"));
+            server.credit(user, "winwallet", -amount, "Withdrawal");
             withdrawals.add(f);
             return StubServer.map("result", "success", "msg", "Withdrawal request received");
         });
