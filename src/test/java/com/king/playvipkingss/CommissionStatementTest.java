@@ -80,7 +80,7 @@ public class CommissionStatementTest {
         synchronized (SERVER) {
             user.put("winwallet", "1000");
         }
-        HomeTest.start(user);
+        Home_Activity home = HomeTest.start(user);
         // A bet, posted on the playgame path as Game_Activity posts it.
         String bet = new JSONArray().put(new JSONObject().put("datee", StubServer.today()).put("game_id", "1")
                 .put("user_id", id).put("user_name", "Farah").put("number", "12").put("amount", "70")
@@ -91,16 +91,16 @@ public class CommissionStatementTest {
         assertTrue(post("withdrawal.php", "date", StubServer.today(), "p_id", id, "name", "Farah", "bank", "Google Pay",
                 "mobile", "9123456789", "amount", "600", "acc_no", "", "ifsc", "", "holder_name", "").contains("success"));
         // Money added: a gateway order, paid, then reported by the payment page.
-        String page = new JSONObject(post("gateway/create.php", "token", "key", "order_id", "O" + id, "txn_amount", "300"))
+        String orderId = "O" + id;
+        String page = new JSONObject(post("gateway/create.php", "token", "key", "order_id", orderId, "txn_amount", "300"))
                 .getJSONObject("results").getString("payment_url");
         String txnId = PaymentRoutes.markPaid(page.substring(page.indexOf("id=") + 3));
         Intent pay = new Intent(RuntimeEnvironment.getApplication(), WebViewgetway.class).putExtra("payment_url", page)
-                .putExtra("order_id", "O" + id).putExtra("amount", "300").putExtra("offeramount", "300");
+                .putExtra("order_id", orderId).putExtra("amount", "300").putExtra("offeramount", "300");
         PaymentPageTest.page(Robolectric.buildActivity(WebViewgetway.class, pay).setup().get())
-                .paymentResponse("Success", "O" + id, txnId);
+                .paymentResponse("Success", orderId, txnId);
         waitFor(() -> "930".equals(user.get("wallet")));
 
-        Home_Activity home = HomeTest.start(user);
         RecyclerView list = HomeTest.open(home, R.id.nav_statement).getView().findViewById(R.id.statement_recy);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getItemCount());
