@@ -21,6 +21,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops calling a listener that was added at this path. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     /** Replaces the value at this path: how a run or a test plays the console's part. */
     public void setValue(Object value) {
         database.set(path, value);

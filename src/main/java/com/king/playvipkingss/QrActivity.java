@@ -20,6 +20,7 @@ import java.util.Map;
 public class QrActivity extends AppCompatActivity {
 
     ImageView image, back;
+    ValueEventListener qrListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -35,7 +36,7 @@ public class QrActivity extends AppCompatActivity {
     private void checkForUpdate() {
         Log.e("TAG", "checkForUpdate: im in" );
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference();
-        ref.child("Qrcode").addValueEventListener(new ValueEventListener() {
+        qrListener = ref.child("Qrcode").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.getValue()!=null){
@@ -51,5 +52,11 @@ public class QrActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference().child("Qrcode").removeEventListener(qrListener);
+        super.onDestroy();
     }
 }

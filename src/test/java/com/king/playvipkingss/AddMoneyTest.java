@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.PaymentRoutes;
@@ -77,12 +78,17 @@ public class AddMoneyTest {
     }
 
     @Test
-    public void qrScreenShowsTheImageFromFirebase() {
-        QRFragmentTest.firebase("Qrcode", "qrcode", "data:image/png;base64,"
-                + "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAAAAACMmsGiAAAAD0lEQVR4nGNg+A+FDHAWAE/EB/n9FK12AAAAAElFTkSuQmCC");
-        QrActivity activity = Robolectric.buildActivity(QrActivity.class).setup().get();
-        ImageView image = activity.findViewById(R.id.image);
+    public void qrScreenShowsTheImageFromFirebaseUntilItCloses() {
+        String png = "data:image/png;base64,"
+                + "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAAAAACMmsGiAAAAD0lEQVR4nGNg+A+FDHAWAE/EB/n9FK12AAAAAElFTkSuQmCC";
+        QRFragmentTest.firebase("Qrcode", "qrcode", png);
+        ActivityController<QrActivity> screen = Robolectric.buildActivity(QrActivity.class).setup();
+        ImageView image = screen.get().findViewById(R.id.image);
         TestSupport.waitFor(() -> image.getDrawable() != null);
+
+        // A change after the screen is gone reaches it no more (loading into it would throw).
+        screen.pause().stop().destroy();
+        QRFragmentTest.firebase("Qrcode", "qrcode", png + "#new");
     }
 
     @Test
