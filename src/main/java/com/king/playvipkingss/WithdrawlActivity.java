@@ -52,6 +52,7 @@ public class WithdrawlActivity extends AppCompatActivity {
     String paymentMode,id,name,mob,gpayz,paytmz,phonez,Bankz;
     SharedPreferences sharedPreferences;
     ProgressDialog dialog;
+    AlertDialog dialogs;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -352,6 +353,7 @@ public class WithdrawlActivity extends AppCompatActivity {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, AppUrls.LIVE_SERVICE_URL + AppUrls.withdrawal,
                 response -> {
+                    requestQueue.stop();
 
                     try {
                         Log.e("TAG", "logins: "+response );
@@ -364,6 +366,8 @@ public class WithdrawlActivity extends AppCompatActivity {
                             startActivity(intent);
 
 
+                        } else {
+                            Toast.makeText(WithdrawlActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
                         }
                         dialog.dismiss();
 
@@ -376,6 +380,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 
 
                 }, error -> {
+            requestQueue.stop();
             dialog.dismiss();
 
             Toast.makeText(getApplicationContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
@@ -406,6 +411,7 @@ public class WithdrawlActivity extends AppCompatActivity {
         dialog.show();
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, AppUrls.LIVE_SERVICE_URL + AppUrls.check_win_wallet, response -> {
+            requestQueue.stop();
 
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -438,6 +444,7 @@ public class WithdrawlActivity extends AppCompatActivity {
 
 
         }, error -> {
+            requestQueue.stop();
             dialog.dismiss();
 
             Toast.makeText(this, "Internet Speed Slow", Toast.LENGTH_LONG).show();
@@ -458,6 +465,7 @@ public class WithdrawlActivity extends AppCompatActivity {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
             StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, AppUrls.LIVE_SERVICE_URL + AppUrls.widthrol_time,
                     response -> {
+                        requestQueue.stop();
                         withDraw.setEnabled(true);
                         try {
                             Log.e("TAG", "WidthrolTime: "+response );
@@ -493,15 +501,25 @@ public class WithdrawlActivity extends AppCompatActivity {
                                 }
 
                                 dialog.dismiss();
+                            } else {
+                                dialog.dismiss();
+                                Toast.makeText(this, "Internet Speed Slow", Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
+                            Toast.makeText(this, "Internet Speed Slow", Toast.LENGTH_SHORT).show();
                         } catch (ParseException e) {
                             e.printStackTrace();
+                            dialog.dismiss();
+                            Toast.makeText(this, "Internet Speed Slow", Toast.LENGTH_SHORT).show();
                         }
 
                     }, error -> {
-
+                        requestQueue.stop();
+                        withDraw.setEnabled(true);
+                        dialog.dismiss();
+                        Toast.makeText(this, "Internet Speed Slow", Toast.LENGTH_LONG).show();
                            });
         requestQueue.add(stringRequest);
     }
@@ -524,10 +542,11 @@ public class WithdrawlActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Toast.makeText(WithdrawlActivity.this, "Cancel clicked", Toast.LENGTH_SHORT).show();
+                dialogs.dismiss();
 
             }
         });
-        AlertDialog dialogs = builder.create();
+        dialogs = builder.create();
         dialogs.show();
     }
 }

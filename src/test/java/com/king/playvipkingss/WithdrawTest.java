@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.WithdrawRoutes;
 
@@ -180,6 +181,19 @@ public class WithdrawTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(recorded());
         assertEquals("1000", user.get("winwallet"));
+    }
+
+    @Test
+    public void aTimeCheckThatFailsSaysSoAndLeavesWithdrawUsable() {
+        SERVER.seed.put("withdraw_close_time", "");
+        WithdrawlActivity a = Robolectric.buildActivity(WithdrawlActivity.class).setup().get();
+        waitFor(() -> a.winWalletAmount == 1000 && ShadowToast.shownToastCount() == 1);
+        assertTrue(shadowOf(a.withDraw).checkedPerformClick());
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("Internet Speed Slow", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.dialog.isShowing());
+        assertTrue(a.withDraw.isEnabled());
+        assertFalse(recorded());
     }
 
     @Test
