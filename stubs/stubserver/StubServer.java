@@ -87,8 +87,9 @@ public class StubServer {
         server.stop(0);
     }
 
-    public void route(String path, Route route) {
-        routes.put(path, route);
+    /** Answers path with route; returns the route it had before (null if none). */
+    public Route route(String path, Route route) {
+        return routes.put(path, route);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -32,6 +32,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
@@ -95,6 +96,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
     int one_end_amount, two_end_amount, three_end_amount, four_end_amount, five_end_amount, six_end_amount, seven_end_amount, eight_end_amount;
 
     Snackbar snackbar;
+    ValueEventListener keyListener, offerListener, startListener, endListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -2182,7 +2184,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
                 if ("req_payment".equals(_param1)) {
                     if (_response.startsWith("{")) {
                         map = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>() {}.getType());
-                        if ((Boolean) map.get("status")) {
+                        if (Boolean.TRUE.equals(map.get("status"))) {
                             String payment_url = new JSONObject(new JSONObject(_response).getString("results")).getString("payment_url");
                             Intent intent = new Intent();
                             intent.setClass(getApplicationContext(), WebViewgetway.class);
@@ -2196,6 +2198,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
                             pd.dismiss();
                         } else {
                             pd.dismiss();
+                            Snackbar.make(layout, "Payment could not start, please try again", Snackbar.LENGTH_LONG).show();
                         }
                     } else {
                         pd.dismiss();
@@ -2213,7 +2216,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
 
     private void getkey() {
 
-        FirebaseDatabase.getInstance().getReference()
+        keyListener = FirebaseDatabase.getInstance().getReference()
                 .child("payment_Key")
                 .addValueEventListener(new ValueEventListener() {
             @Override
@@ -2253,11 +2256,14 @@ public class UpiDirectAddMoney extends AppCompatActivity {
 
             rn.setParams(fields, 1);
             rn.startRequestNetwork("POST", AppUrls.createorder, "req_payment", _rn_request_listener);
+        } else {
+            pd.dismiss();
+            Snackbar.make(layout, "Payment could not start, please try again", Snackbar.LENGTH_LONG).show();
         }
     }
 
     private void OfferAmount() {
-        FirebaseDatabase.getInstance().getReference()
+        offerListener = FirebaseDatabase.getInstance().getReference()
                 .child("Offer_Amount")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -2283,7 +2289,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
     }
 
     private void start_amount() {
-        FirebaseDatabase.getInstance().getReference()
+        startListener = FirebaseDatabase.getInstance().getReference()
                 .child("Start_Amount")
                 .addValueEventListener(new ValueEventListener() {
             @Override
@@ -2310,7 +2316,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
     }
     
     private void end_amount() {
-        FirebaseDatabase.getInstance().getReference()
+        endListener = FirebaseDatabase.getInstance().getReference()
                 .child("End_Amount")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -2336,6 +2342,16 @@ public class UpiDirectAddMoney extends AppCompatActivity {
                 });
     }
 
+
+    @Override
+    protected void onDestroy() {
+        DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
+        reference.child("payment_Key").removeEventListener(keyListener);
+        reference.child("Offer_Amount").removeEventListener(offerListener);
+        reference.child("Start_Amount").removeEventListener(startListener);
+        reference.child("End_Amount").removeEventListener(endListener);
+        super.onDestroy();
+    }
 
     public void _system_wait(final boolean _show) {
         if (_show) {

@@ -102,6 +102,7 @@ int real_amount;
 
     int fiftyoffer_amount,oneHoffer_amount,twoHoffer_amount,threeHoffer_amount,fourHoffer_amount,fiveHoffer_amount,sevenHoffer_amount,onefiveHoffer_amount;
 int offeramount;
+    ValueEventListener keyListener, offerListener, startListener, endListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -2261,7 +2262,7 @@ int offeramount;
         add_money.setOnClickListener(view -> {
             add_money.setFocusable(true);
             Random rand = new Random();
-            order_id = "Pvk"+rand.nextInt(10000000);
+            order_id = "Pvk"+System.currentTimeMillis()+rand.nextInt(1000);
             int amt1;
 
             if (!validate_amount()) {
@@ -2357,7 +2358,7 @@ int offeramount;
                         if (_response.startsWith("{")) {
                             map = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>() {
                             }.getType());
-                            if ((Boolean) map.get("status")) {
+                            if (Boolean.TRUE.equals(map.get("status"))) {
                                 JSONObject jObjectData = new JSONObject(_response);
                                 String currency = jObjectData.getString("results");
                                 JSONObject jObj2Data = new JSONObject(currency);
@@ -2378,6 +2379,7 @@ int offeramount;
                             } else {
 
                                 pd.dismiss();
+                                Snackbar.make(layout, "Payment could not start, please try again", Snackbar.LENGTH_LONG).show();
                             }
                         } else {
                             pd.dismiss();
@@ -2390,7 +2392,7 @@ int offeramount;
             @Override
             public void onErrorResponse(String _param1, String _param2) {
                 pd.dismiss();
-                _system_wait(true);
+                _system_wait(false);
             }
         };
 
@@ -2399,7 +2401,7 @@ int offeramount;
 
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
 
-        reference.child("payment_Key").addValueEventListener(new ValueEventListener() {
+        keyListener = reference.child("payment_Key").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null){
@@ -2450,10 +2452,21 @@ int offeramount;
 
             } else {
                 pd.dismiss();
+                Snackbar.make(layout, "Payment could not start, please try again", Snackbar.LENGTH_LONG).show();
             }
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
+        reference.child("payment_Key").removeEventListener(keyListener);
+        reference.child("Offer_Amount").removeEventListener(offerListener);
+        reference.child("Start_Amount").removeEventListener(startListener);
+        reference.child("End_Amount").removeEventListener(endListener);
+        super.onDestroy();
+    }
+
     public void _system_wait(final boolean _visibility) {
         if (_visibility) {
             d_wait.setView(getLayoutInflater().inflate(R.layout.loader, null));
@@ -2466,7 +2479,7 @@ int offeramount;
             _wlp.height = (int) size;
             adv.getWindow().setAttributes(_wlp);
             adv.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        } else {
+        } else if (adv != null) {
             adv.hide();
         }
     }
@@ -2475,7 +2488,7 @@ int offeramount;
 
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
 
-        reference.child("Offer_Amount").addValueEventListener(new ValueEventListener() {
+        offerListener = reference.child("Offer_Amount").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null){
@@ -2508,7 +2521,7 @@ int offeramount;
 
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
 
-        reference.child("Start_Amount").addValueEventListener(new ValueEventListener() {
+        startListener = reference.child("Start_Amount").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null){
@@ -2542,7 +2555,7 @@ int offeramount;
 
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference();
 
-        reference.child("End_Amount").addValueEventListener(new ValueEventListener() {
+        endListener = reference.child("End_Amount").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null){

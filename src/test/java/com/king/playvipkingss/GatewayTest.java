@@ -1,6 +1,7 @@
 package com.king.playvipkingss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.PaymentRoutes;
+import stubserver.StubServer;
 
 /** The screens that order a payment page from the gateway: amount tiles, offers, the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +87,33 @@ public class GatewayTest {
         assertEquals("1300", page.getStringExtra("offeramount"));
         assertEquals("1200", order(page).get("txn_amount"));
         assertEquals("unpaid", order(page).get("status"));
+    }
+
+    @Test
+    public void aPaymentThatCannotStartLeavesTheScreenUsable() {
+        // The key this screen uses is not there: no order, the loading dialog goes, a message says so.
+        QRFragmentTest.firebase("payment_Key", "payment_key1", "key-one");
+        UpiDirectAddMoney noKey = Robolectric.buildActivity(UpiDirectAddMoney.class).setup().get();
+        ((EditText) noKey.findViewById(R.id.e_amnt)).setText("200");
+        noKey.findViewById(R.id.add_money).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(noKey.pd.isShowing());
+        assertTrue(shows(noKey.getWindow().getDecorView(), "Payment could not start, please try again"));
+
+        // The gateway can't be reached: no dialog stays up over the screen.
+        StubServer.Route create = TestSupport.SERVER.route("gateway/create.php", f -> {
+            throw new IllegalStateException("connection lost");
+        });
+        try {
+            UpiDirectAddmoneys lost = Robolectric.buildActivity(UpiDirectAddmoneys.class).setup().get();
+            ((EditText) lost.findViewById(R.id.e_amnt)).setText("200");
+            lost.findViewById(R.id.add_money).performClick();
+            TestSupport.waitFor(() -> !lost.pd.isShowing());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(lost).getNextStartedActivity());
+        } finally {
+            TestSupport.SERVER.route("gateway/create.php", create);
+        }
     }
 
     @Test
