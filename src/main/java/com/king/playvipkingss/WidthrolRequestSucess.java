@@ -17,6 +17,7 @@ public class WidthrolRequestSucess extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_widthrol_request_sucess);
         MediaPlayer player = MediaPlayer.create(WidthrolRequestSucess.this,R.raw.notification);
+        player.setOnCompletionListener(MediaPlayer::release);
         player.start();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

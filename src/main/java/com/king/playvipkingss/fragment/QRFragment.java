@@ -36,6 +36,7 @@ public class QRFragment extends Fragment {
     ImageView back;
     String qrs, upi_directs, upi_direct1s, Allpayments,normalqrs,gpay_status,phonepay_status,paytm_statu,getway;
     String qrtexts, text_upi_directs, text_upi_direct1s, text_Allpayments,payment_add_notices,normalqrtexts,getwaytexts;
+    ValueEventListener paymentListener, paymentsListener, textListener;
 
     public QRFragment() {
         // Required empty public constructor
@@ -110,9 +111,17 @@ public class QRFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        FirebaseDatabase.getInstance().getReference().child("payment").removeEventListener(paymentListener);
+        FirebaseDatabase.getInstance().getReference().child("payments").removeEventListener(paymentsListener);
+        FirebaseDatabase.getInstance().getReference().child("payment_list_name").removeEventListener(textListener);
+        super.onDestroyView();
+    }
+
 
     private void PaymentGatewayOn() {
-        FirebaseDatabase.getInstance().getReference()
+        paymentListener = FirebaseDatabase.getInstance().getReference()
                 .child("payment")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -179,7 +188,7 @@ public class QRFragment extends Fragment {
     }
 
     private void PaymentGatewayOns() {
-        FirebaseDatabase.getInstance().getReference()
+        paymentsListener = FirebaseDatabase.getInstance().getReference()
                 .child("payments")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
@@ -216,7 +225,7 @@ public class QRFragment extends Fragment {
 
 
     private void Payment_Text() {
-        FirebaseDatabase.getInstance().getReference()
+        textListener = FirebaseDatabase.getInstance().getReference()
                 .child("payment_list_name")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
