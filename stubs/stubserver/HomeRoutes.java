@@ -1,6 +1,6 @@
 // Stand-in for the game server's endpoints behind the home screen and the screens it leads to:
-// latest_result, home_result, r_maderchood (result history), profile_view, change_password,
-// profile_edit, commission and transaction_history. Results come from the seed's "results"
+// latest_result, home_result, r_maderchood (result history), profile_view, change_password (its
+// old_pwd must match), profile_edit, commission and transaction_history. Results come from the seed's "results"
 // ({game, result, date yyyy-MM-dd}, oldest first); the rest from the server's users, commissions
 // and transactions.
 package stubserver;
@@ -22,7 +22,9 @@ class HomeRoutes {
                     List.of(StubServer.map("p_f_name", user.get("p_f_name"), "p_l_name", user.get("p_l_name"),
                             "p_mobile", user.get("p_mobile"))));
         });
-        server.route("change_password.php", f -> update(server, f, "p_password", f.get("pwd")));
+        server.route("change_password.php", f -> server.findUser("p_id", f.get("user_id")) == null
+                || !server.findUser("p_id", f.get("user_id")).get("p_password").equals(f.get("old_pwd"))
+                ? StubServer.result("res", false) : update(server, f, "p_password", f.get("pwd")));
         server.route("profile_edit.php", f -> update(server, f, "p_f_name", f.get("f_name"), "p_l_name", f.get("l_name")));
         server.route("commission.php", f -> {
             List<Map<String, String>> rows = rowsOf(server.commissions, f.get("user_id"));

@@ -87,8 +87,9 @@ public class StubServer {
         server.stop(0);
     }
 
-    public void route(String path, Route route) {
-        routes.put(path, route);
+    /** Sets the endpoint's route; returns the one it replaces. */
+    public Route route(String path, Route route) {
+        return routes.put(path, route);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -67,7 +67,6 @@ public class Login_Activity extends AppCompatActivity {
                             editor.putString("mob", jsonobject.getString("p_mobile"));
                             editor.putString("sharecode", jsonobject.getString("code"));
                             editor.putString("referralcode", jsonobject.getString("parent_id"));
-                            editor.putString("change_pwd", jsonobject.getString("p_password"));
                             editor.apply();
                             startActivity(new Intent(this, Home_Activity.class));
                             finish();

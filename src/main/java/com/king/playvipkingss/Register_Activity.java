@@ -93,7 +93,8 @@ public class Register_Activity extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
               if(charSequence.length()==4){
                   check_reffer();
-              }else if (charSequence.length()<4){
+              }else {
+                  count = 0;
                 }
             }
 
@@ -112,7 +113,7 @@ public class Register_Activity extends AppCompatActivity {
             call.enqueue(new Callback<Reffer_model>() {
                 @Override
                 public void onResponse(Call<Reffer_model> call, Response<Reffer_model> response) {
-                    if (response.body().getRes().equals("success")) {
+                    if (response.body() != null && response.body().getRes().equals("success")) {
                         Toast.makeText(getApplicationContext(), "Valid", Toast.LENGTH_LONG).show();
                         count = 1;
                     } else {
@@ -142,6 +143,9 @@ public class Register_Activity extends AppCompatActivity {
         } else if (!validateMobile()) {
             return;
         } else if (!validatePassword()) {
+            return;
+        } else if (reffer.length() > 0 && count == 0) {
+            reffer.setError("Invalid Reffer Id");
             return;
         }
         Registers();
@@ -208,7 +212,6 @@ public class Register_Activity extends AppCompatActivity {
                             editor.putString("mob",jsonobject.getString("p_mobile"));
                             editor.putString("sharecode",jsonobject.getString("code"));
                             editor.putString("referralcode", jsonobject.getString("parent_id"));
-                            editor.putString("change_pwd", jsonobject.getString("p_password"));
                             editor.commit();
                             editor.apply();
                             startActivity(new Intent(this, Home_Activity.class));

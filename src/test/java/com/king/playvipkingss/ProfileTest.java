@@ -3,6 +3,7 @@ package com.king.playvipkingss;
 import static com.king.playvipkingss.HomeTest.text;
 import static com.king.playvipkingss.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,17 +59,32 @@ public class ProfileTest {
         return error == null ? null : error.toString();
     }
 
+    /** A profile the server doesn't find still closes its loading dialog. */
+    @Test
+    public void profileOfAnUnknownUserClosesItsLoadingDialog() {
+        Home_Activity home = HomeTest.start(Map.of("p_id", "0", "p_f_name", "No", "p_l_name", "One", "code", ""));
+        HomeTest.open(home, R.id.nav_profile);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+    }
+
+    static Dialog changeDialog(Home_Activity home) {
+        home.findViewById(R.id.change_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The server checks the old password; the device keeps none. */
     @Test
     public void changePasswordRefusesAWrongOldPasswordAMismatchAndNoChange() {
         Map<String, String> user = HomeTest.newUser("Nitin");
         Home_Activity home = HomeTest.start(user);
         HomeTest.open(home, R.id.nav_profile);
-        home.findViewById(R.id.change_password).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        change(changeDialog(home), "wrong", "pass2", "pass2");
+        waitFor(() -> "Old password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("pass1", user.get("p_password"));
 
-        change(dialog, "wrong", "pass2", "pass2");
-        assertEquals("Old password is wrong", error(dialog, R.id.old_password));
+        Dialog dialog = changeDialog(home);
         change(dialog, "pass1", "pass2", "pass3");
         assertEquals("password not match", error(dialog, R.id.new_password));
         change(dialog, "pass1", "pass1", "pass1");
@@ -79,6 +95,6 @@ public class ProfileTest {
         change(dialog, "pass1", "pass2", "pass2");
         waitFor(() -> "Password changed".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("pass2", user.get("p_password"));
-        assertEquals("pass2", home.getSharedPreferences("id", Context.MODE_PRIVATE).getString("change_pwd", ""));
+        assertFalse(home.getSharedPreferences("id", Context.MODE_PRIVATE).contains("change_pwd"));
     }
 }

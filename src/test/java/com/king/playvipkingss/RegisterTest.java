@@ -1,6 +1,7 @@
 package com.king.playvipkingss;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -43,6 +47,7 @@ public class RegisterTest {
         Map<String, String> user = TestSupport.SERVER.findUser("p_mobile", "9000000002");
         assertNotNull(user);
         assertEquals(user.get("code"), activity.getSharedPreferences("id", 0).getString("sharecode", null));
+        assertFalse(activity.getSharedPreferences("id", 0).contains("change_pwd"));
     }
 
     @Test
@@ -57,5 +62,17 @@ public class RegisterTest {
         type(activity, R.id.reffer, "ZZZZ");
         TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Invalid Reffer Id", ShadowToast.getTextOfLatestToast());
+
+        // the server answers with an error status
+        ShadowToast.reset();
+        StubServer.Route check = TestSupport.SERVER.route("check_refferid.php", f -> null);
+        try {
+            type(activity, R.id.reffer, "KING");
+            TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            TestSupport.SERVER.route("check_refferid.php", check);
+        }
+        assertEquals("Invalid Reffer Id", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -76,7 +76,6 @@ public class Profile_fragment extends Fragment {
 
     private void showChangePasswordDilog(){
         if(getActivity() != null && getContext() != null){
-            String oldPassword = getActivity().getSharedPreferences("id",MODE_PRIVATE).getString("change_pwd", " ");
             AlertDialog.Builder changePasswordDialogBuilder = new AlertDialog.Builder(getContext());
             View view = LayoutInflater.from(getContext()).inflate(R.layout.change_password_dialog,null,false);
             EditText password  = view.findViewById(R.id.confirm_password);
@@ -84,11 +83,11 @@ public class Profile_fragment extends Fragment {
             EditText newPasswordEt = view.findViewById(R.id.new_password);
             Button sendWithDrawRequest = view.findViewById(R.id.send_change_password_request);
             sendWithDrawRequest.setOnClickListener(v -> {
-                if (!oldPasswordDialogEt.getText().toString().trim().isEmpty() && oldPassword.equals(oldPasswordDialogEt.getText().toString().trim())) {
+                if (!oldPasswordDialogEt.getText().toString().trim().isEmpty()) {
                     if (!newPasswordEt.getText().toString().trim().isEmpty() && !password.getText().toString().trim().isEmpty() && password.getText().toString().trim().equals(newPasswordEt.getText().toString().trim())) {
                         if (!newPasswordEt.getText().toString().trim().equals(oldPasswordDialogEt.getText().toString().trim())) {
                             newPasswordToUpdate = password.getText().toString().trim();
-                            getNewPassword(password.getText().toString().trim());
+                            getNewPassword(oldPasswordDialogEt.getText().toString().trim(), password.getText().toString().trim());
                             changePasswordDialog.dismiss();
                         } else {
                             oldPasswordDialogEt.setError("new Password not match to old password");
@@ -107,8 +106,9 @@ public class Profile_fragment extends Fragment {
     }
 
     @SuppressLint("CommitPrefEdits")
-    void getNewPassword(String newPassword){
+    void getNewPassword(String oldPassword, String newPassword){
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 AppUrls.LIVE_SERVICE_URL + AppUrls.change_password,
                 response -> {
@@ -119,28 +119,31 @@ public class Profile_fragment extends Fragment {
                             if(editAndGetIdFromJson.matches("success")){
                                 if(getActivity() != null){
                                     SharedPreferences.Editor sharedPreferences = getActivity().getSharedPreferences("id", MODE_PRIVATE).edit();
-                                    sharedPreferences.putString("change_pwd",newPasswordToUpdate);
+                                    sharedPreferences.remove("change_pwd");
                                     sharedPreferences.apply();
                                     Toast.makeText(getContext(), "Password changed", Toast.LENGTH_SHORT).show();
                                 }
+                            } else if (getActivity() != null) {
+                                Toast.makeText(getContext(), "Old password is wrong", Toast.LENGTH_SHORT).show();
                             }
                         }
                         dialog.dismiss();
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
 
 
                 }, error -> {
-            Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
+            if (getContext() != null) Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
             dialog.dismiss();
         }) {
             @Override
             protected Map<String, String> getParams() {
                 HashMap<String, String> parms = new HashMap<>();
                 parms.put("user_id",id);
+                parms.put("old_pwd",oldPassword);
                 parms.put("pwd",newPassword);
                 return parms ;
             }
@@ -153,6 +156,7 @@ public class Profile_fragment extends Fragment {
     void getdata(){
         dialog.show();
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 AppUrls.LIVE_SERVICE_URL + AppUrls.profile_view,
                 response -> {
@@ -170,18 +174,18 @@ public class Profile_fragment extends Fragment {
                                 mob.setText(jsonObject1.getString("p_mobile"));
                                 full_name.setText(n);
                             }
-                            dialog.dismiss();
                         }
+                        dialog.dismiss();
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
                     }
 
 
                 }, error -> {
             dialog.dismiss();
-            Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
+            if (getContext() != null) Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
         }) {
             @Override
             protected Map<String, String> getParams() {
