@@ -21,6 +21,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops calling the listener. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(listener);
+    }
+
     /** Replaces the value at this path: how a run or a test plays the console's part. */
     public void setValue(Object value) {
         database.set(path, value);

@@ -88,6 +88,10 @@ public class FirebaseDatabase {
         deliver(path, listener);
     }
 
+    synchronized void unlisten(ValueEventListener listener) {
+        listeners.removeIf(entry -> entry[1] == listener);
+    }
+
     private void deliver(String path, ValueEventListener listener) {
         Runnable call = () -> listener.onDataChange(new DataSnapshot(get(path)));
         if (Looper.myLooper() == Looper.getMainLooper()) {

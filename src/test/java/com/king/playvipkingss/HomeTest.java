@@ -2,15 +2,19 @@ package com.king.playvipkingss;
 
 import static com.king.playvipkingss.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
@@ -22,9 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -50,7 +58,7 @@ public class HomeTest {
     static Home_Activity start(Map<String, String> user) {
         RuntimeEnvironment.getApplication().getSharedPreferences("id", Context.MODE_PRIVATE).edit()
                 .putString("id", user.get("p_id")).putString("name", user.get("p_f_name") + "  " + user.get("p_l_name"))
-                .putString("sharecode", user.get("code")).putString("change_pwd", user.get("p_password")).commit();
+                .putString("sharecode", user.get("code")).commit();
         return Robolectric.buildActivity(Home_Activity.class).setup().get();
     }
 
@@ -133,5 +141,58 @@ public class HomeTest {
         // the console sets the result live: the server's result replaces the text
         gameList("1", "2");
         waitFor(() -> text(home, R.id.res).equals("88"));
+    }
+
+    static int gameListListeners() {
+        return ((List<?>) ReflectionHelpers.getField(FirebaseDatabase.getInstance(), "listeners")).size();
+    }
+
+    /** The strip takes one step a tick, and a home screen listens to /GameList once. */
+    @Test
+    public void stripStepsOnceATickAndHomeListensOnce() {
+        gameList("1", "1");
+        Home_Activity home = start(newUser("Ravi"));
+        RecyclerView strip = home.findViewById(R.id.pager);
+        waitFor(() -> strip.getAdapter() != null && text(home, R.id.res).equals("88"));
+        List<Integer> scrolls = new ArrayList<>();
+        ReflectionHelpers.setField(home.getSupportFragmentManager().findFragmentById(R.id.container),
+                "loopingLayoutManager", new LinearLayoutManager(home) {
+                    @Override
+                    public void scrollToPosition(int position) {
+                        scrolls.add(position);
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // one tick
+        assertEquals(List.of(0), scrolls);
+        // and 4 s after it opened, the screen asks for /GameList again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, gameListListeners());
+    }
+
+    /** A home screen left with Back, loaded or not, leaves nothing running and starts nothing. */
+    @Test
+    public void homeLeftWithBackLeavesNothingRunningAndStartsNothing() {
+        gameList("1", "1");
+        Home_Activity home = start(newUser("Sara"));
+        waitFor(() -> text(home, R.id.res).equals("88"));
+        Fragment second = open(home, R.id.nav_home);
+        waitFor(() -> ((RecyclerView) second.getView().findViewById(R.id.pager)).getAdapter() != null
+                && text(second.getView(), R.id.res).equals("88"));
+        home.getSupportFragmentManager().popBackStackImmediate();
+        assertFalse(((Handler) ReflectionHelpers.getField(second, "handler"))
+                .hasCallbacks(ReflectionHelpers.getField(second, "runnable")));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        gameList("1", "2");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, gameListListeners());
+
+        // left before its replies come: they find it gone
+        home.findViewById(R.id.nav_home).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        Fragment third = home.getSupportFragmentManager().findFragmentById(R.id.container);
+        home.getSupportFragmentManager().popBackStackImmediate();
+        waitFor(() -> ((TextView) ReflectionHelpers.getField(third, "res")).getText().toString().equals("88"));
     }
 }

@@ -4,7 +4,6 @@ import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -70,6 +69,7 @@ public class Home_farg extends Fragment {
 
     TextView g_name, res, time;
     String gamename, gamestatus, gameid;
+    ValueEventListener gameListener;
 
     // Scrolls the result strip back and forth, one item per tick
     final Runnable runnable = new Runnable() {
@@ -156,7 +156,7 @@ public class Home_farg extends Fragment {
 
         gamelist();
         getdata();
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(() -> {
             Log.d("sdaasd", "sadashd");
             gamelist();
         }, 4000);
@@ -184,7 +184,9 @@ public class Home_farg extends Fragment {
     void gamelist() {
 
         // The listener fires once with the current GameList value and again on every change to it.
-        FirebaseDatabase.getInstance().getReference().child("GameList").addValueEventListener(new ValueEventListener() {
+        // A second call replaces the first listener.
+        if (gameListener != null) FirebaseDatabase.getInstance().getReference().child("GameList").removeEventListener(gameListener);
+        gameListener = FirebaseDatabase.getInstance().getReference().child("GameList").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null) {
@@ -266,6 +268,7 @@ public class Home_farg extends Fragment {
                                 anim.setEvaluator(new ArgbEvaluator());
                                 anim.setRepeatCount(2);
                                 anim.setRepeatCount(ObjectAnimator.INFINITE);
+                                anim.setAutoCancel(true);
                                 anim.start();
 
 
@@ -293,6 +296,7 @@ public class Home_farg extends Fragment {
                                 anim.setEvaluator(new ArgbEvaluator());
                                 anim.setRepeatCount(2);
                                 anim.setRepeatCount(ObjectAnimator.INFINITE);
+                                anim.setAutoCancel(true);
                                 anim.start();
 
                             } else if (gamestatus.equals("1") && gameid.equals("2")) {
@@ -307,6 +311,7 @@ public class Home_farg extends Fragment {
                                 anim.setEvaluator(new ArgbEvaluator());
                                 anim.setRepeatCount(2);
                                 anim.setRepeatCount(ObjectAnimator.INFINITE);
+                                anim.setAutoCancel(true);
                                 anim.start();
 
                             } else if (gameid.equals("2") && gamestatus.equals("0")) {
@@ -329,6 +334,7 @@ public class Home_farg extends Fragment {
                                 anim.setEvaluator(new ArgbEvaluator());
                                 anim.setRepeatCount(2);
                                 anim.setRepeatCount(ObjectAnimator.INFINITE);
+                                anim.setAutoCancel(true);
                                 anim.start();
 
                             }
@@ -353,13 +359,13 @@ public class Home_farg extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
 
-                        Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
 
                     }
                 }, error -> {
             dialog.dismiss();
-            Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
+            if (getContext() != null) Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
         });
 
         requestQueue.add(stringRequest);
@@ -393,14 +399,15 @@ public class Home_farg extends Fragment {
                                 data.add(new HomeResultModel(jsonObject1.getString("game"),
                                         jsonObject1.getString("result"),
                                         jsonObject1.getString("time")));
-
-                                adapterResultHistory = new Adapter(data, getContext());
-                                mPager.setAdapter(adapterResultHistory);
-
-                                handler.postDelayed(runnable, speedScroll);
-
-                                dialog.dismiss();
                             }
+
+                            adapterResultHistory = new Adapter(data, getContext());
+                            mPager.setAdapter(adapterResultHistory);
+
+                            handler.removeCallbacks(runnable);
+                            handler.postDelayed(runnable, speedScroll);
+
+                            dialog.dismiss();
 
 
                         }
@@ -416,14 +423,14 @@ public class Home_farg extends Fragment {
                     } catch (JSONException e) {
                         e.printStackTrace();
 
-                        Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
 
                     }
                 },
                 error -> {
                     dialog.dismiss();
-                    Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
                 });
 
         requestQueue.add(stringRequest);
@@ -452,13 +459,13 @@ public class Home_farg extends Fragment {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        Toast.makeText(getActivity(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) Toast.makeText(getActivity(), "Internet Speed Slow", Toast.LENGTH_SHORT).show();
 
                     }
 
                 }, error -> {
             dialog.dismiss();
-            Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
+            if (getContext() != null) Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
         }) {
             @Override
             protected Map<String, String> getParams() {
@@ -489,15 +496,15 @@ public class Home_farg extends Fragment {
     public void onDestroy() {
 
 
-        // Dismissing before destruction keeps the dialog window from outliving the fragment.
+        // Dismissing before destruction keeps the dialog window from outliving the fragment; a
+        // reply that comes later dismisses it again, which does nothing.
         if ((dialog != null) && dialog.isShowing()) {
             dialog.dismiss();
-            dialog = null;
         }
 
-        if (getActivity() != null) {
-            getActivity().startActivity(new Intent(getContext(), Home_Activity.class));
-        }
+        // The strip's steps, the delayed GameList call and the listener end with the fragment.
+        handler.removeCallbacksAndMessages(null);
+        if (gameListener != null) FirebaseDatabase.getInstance().getReference().child("GameList").removeEventListener(gameListener);
         super.onDestroy();
 
     }
