@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,6 +40,7 @@ public class Share_Earn_Activty extends AppCompatActivity {
                 try {
                     new CheckTime(Share_Earn_Activty.this).ShareAndEarn(code);
                 } catch (Exception e) {
+                    Toast.makeText(Share_Earn_Activty.this, "Unable to share", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -22,7 +22,7 @@ public class UpdateActivity extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String url = "https://downloads.example/update.apk";
+                        if (url == null) url = "https://downloads.example/update.apk";
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(url));
                         startActivity(i);

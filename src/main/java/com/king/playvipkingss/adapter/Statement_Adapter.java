@@ -41,6 +41,9 @@ public class Statement_Adapter extends RecyclerView.Adapter<Statement_Adapter.Vi
         holder.date.setText(data.get(position).getDate());
         holder.desc.setText(data.get(position).getDescription());
         holder.amount.setText(data.get(position).getAmount());
+        // A recycled holder keeps the last row's colour: start from the date's plain one.
+        holder.desc.setTextColor(holder.date.getTextColors());
+        holder.amount.setTextColor(holder.date.getTextColors());
 
         // Descriptions are matched exactly and case-sensitively. Debits are shown in red, and the
         // amount set above is replaced with a minus-prefixed copy.

@@ -82,6 +82,7 @@ public class Commision_fragment extends Fragment {
         dialog.show();
 
         RequestQueue requestQueue= Volley.newRequestQueue(getContext());
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         StringRequest stringRequest=new StringRequest(Request.Method.POST, AppUrls.LIVE_SERVICE_URL+AppUrls.commssion,
                 response -> {
                     try {
@@ -91,8 +92,7 @@ public class Commision_fragment extends Fragment {
 
                         Log.e("TAG", "getcommission: "+response );
                         JSONObject jsonObject=new JSONObject(response);
-                        // A missing "result" key throws JSONException, which the catch handles
-                        // with no toast.
+                        // A missing "result" key throws JSONException, which the catch handles.
                         String   result= jsonObject.getString("result");
 
                         // matches() treats its argument as a regex. "success" has no
@@ -118,7 +118,7 @@ public class Commision_fragment extends Fragment {
 
                             dialog.dismiss();
 
-                            Toast.makeText(getActivity(), "Result Not Found", Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) Toast.makeText(getActivity(), "Result Not Found", Toast.LENGTH_LONG).show();
                         }
 
 
@@ -128,11 +128,13 @@ public class Commision_fragment extends Fragment {
                     } catch (JSONException e) {
                         dialog.dismiss();
                         e.printStackTrace();
+                        if (getActivity() != null) Toast.makeText(getActivity(), "Internet Speed Slow", Toast.LENGTH_LONG).show();
                     }
                 }, error -> {
-            // Every network or server error shows the same slow-internet message.
+            // Every network or server error shows the same slow-internet message, unless the
+            // screen was left meanwhile.
             dialog.dismiss();
-            Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_LONG).show();
+            if (getContext() != null) Toast.makeText(getContext(), "Internet Speed Slow", Toast.LENGTH_LONG).show();
 
         }) {
             @Override

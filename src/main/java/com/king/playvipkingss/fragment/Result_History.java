@@ -238,7 +238,7 @@ public class Result_History extends Fragment {
                 @Override
                 public void onFailure(Call<game_history_res> call, Throwable t) {
                     dialog.dismiss();
-                    Toast.makeText(getActivity(),"Internet Speed is Slow",Toast.LENGTH_LONG).show();
+                    if (getActivity()!=null) Toast.makeText(getActivity(),"Internet Speed is Slow",Toast.LENGTH_LONG).show();
 
                 }
             });

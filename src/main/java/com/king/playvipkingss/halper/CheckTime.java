@@ -60,13 +60,14 @@ public class CheckTime {
 
 
                             // Split on a literal "$": "Join$now" with code AB12 gives "Join AB12
-                            // now". A template without "$" makes a[1] throw, and text after a
+                            // now", and "Join$" gives "Join AB12 " (the limit -1 keeps the empty
+                            // end). A template without "$" makes a[1] throw, and text after a
                             // second "$" is dropped.
-                            String[] a = m.getShareEarn().split("\\$");
+                            String[] a = m.getShareEarn().split("\\$", -1);
                             String shareEarn = a[0] + " " + code + " " + a[1];
                             Log.e("TAG", "onResponse: " + shareEarn);
                             // Starting the activity fails when WhatsApp is not installed; the
-                            // exception is caught here so the loop carries on.
+                            // exception is caught and told here so the loop carries on.
                             try {
                                 Intent sendIntent = new Intent();
                                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -76,6 +77,7 @@ public class CheckTime {
                                 context.startActivity(sendIntent);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                Toast.makeText(context, "WhatsApp not installed", Toast.LENGTH_SHORT).show();
                             }
                         }
                         dialog.dismiss();
