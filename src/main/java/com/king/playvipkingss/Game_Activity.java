@@ -249,6 +249,8 @@ public class Game_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 if (no_amt.getText().toString().isEmpty()) {
                     Toast.makeText(getApplicationContext(), "Add Money", Toast.LENGTH_LONG).show();
+                } else if (no_fst.getText().toString().isEmpty() || no_sec.getText().toString().isEmpty()) {
+                    Toast.makeText(getApplicationContext(), "Add Number", Toast.LENGTH_LONG).show();
                 } else {
 
                     ttl = 0;
@@ -296,6 +298,10 @@ public class Game_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(((TextView) findViewById(R.id.total)).getText().toString().trim()) && !((TextView) findViewById(R.id.total)).getText().toString().trim().matches("₹0/-") && !((TextView) findViewById(R.id.total)).getText().toString().trim().matches("0")) {
 
+                    if (singleAmount == null || a == null) {
+                        Toast.makeText(getApplicationContext(), "Internet Speed Slow", Toast.LENGTH_LONG).show();
+                        return;
+                    }
 
                     int selectedId = parentgrp.getCheckedRadioButtonId();
                     genderradioButton = findViewById(selectedId);
@@ -457,8 +463,8 @@ public class Game_Activity extends AppCompatActivity {
                         Log.d("value", String.valueOf(jsonArray));
                     }
 
+                    play.setEnabled(false);
                 }
-                play.setEnabled(false);
             }
         });
 
@@ -472,18 +478,21 @@ public class Game_Activity extends AppCompatActivity {
                                                                  case R.id.no_to_no:
 
                                                                      ttl = 0;
+                                                                     total.setText(ttl + "");
                                                                      jantri_lay.setVisibility(View.GONE);
                                                                      crossing_lay.setVisibility(View.GONE);
                                                                      no_to_no_lay.setVisibility(View.VISIBLE);
                                                                      break;
                                                                  case R.id.crossing:
                                                                      ttl = 0;
+                                                                     total.setText(ttl + "");
                                                                      jantri_lay.setVisibility(View.GONE);
                                                                      crossing_lay.setVisibility(View.VISIBLE);
                                                                      no_to_no_lay.setVisibility(View.GONE);
                                                                      break;
                                                                  case R.id.jantri:
-                                                                     ttl = 0;
+                                                                     ttl = jn + andr + bhr;
+                                                                     total.setText(ttl + "");
                                                                      jantri_lay.setVisibility(View.VISIBLE);
                                                                      crossing_lay.setVisibility(View.GONE);
                                                                      no_to_no_lay.setVisibility(View.GONE);
@@ -544,11 +553,11 @@ public class Game_Activity extends AppCompatActivity {
                                 Calendar c1 = Calendar.getInstance();
                                 SimpleDateFormat dt1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                                 String date1 = dt1.format(c1.getTime());
-                                Format formatter = new SimpleDateFormat("aa", Locale.getDefault());
+                                Format formatter = new SimpleDateFormat("aa", Locale.ENGLISH);
                                 String timeAm = formatter.format(new Date());
                                 Log.e("Game_Activity", "onResponse: time am/pm: " + timeAm);
                                 if (timeAm.matches("AM") || timeAm.matches("am")) {
-                                    Format formatter2 = new SimpleDateFormat("hhmmss", Locale.getDefault());
+                                    Format formatter2 = new SimpleDateFormat("HHmmss", Locale.getDefault());
                                     String time1 = formatter2.format(new Date());
                                     Log.e("Game_Activity", "onResponse: time : " + time + "\n" + time1);
                                     String[] a = time.split(" ");
@@ -598,11 +607,13 @@ public class Game_Activity extends AppCompatActivity {
                         Toast.makeText(Game_Activity.this, "Result Not found", Toast.LENGTH_LONG).show();
                     }
                     dialog.dismiss();
+                    play.setEnabled(true);
                 }
 
                 @Override
                 public void onFailure(Call<Check_Setting_Module> call, Throwable t) {
                     dialog.dismiss();
+                    play.setEnabled(true);
 
                     Toast.makeText(Game_Activity.this, "Server Error", Toast.LENGTH_LONG).show();
                 }
@@ -611,6 +622,7 @@ public class Game_Activity extends AppCompatActivity {
             e.printStackTrace();
             Toast.makeText(Game_Activity.this, "Internet Speed Slow", Toast.LENGTH_LONG).show();
             dialog.dismiss();
+            play.setEnabled(true);
         }
     }
 
@@ -777,8 +789,8 @@ public class Game_Activity extends AppCompatActivity {
                                     bal = Integer.parseInt(b);
                                 }
                             }
-                            dialog.dismiss();
                         }
+                        dialog.dismiss();
                     } catch (JSONException e) {
                         e.printStackTrace();
                         Toast.makeText(Game_Activity.this, "Internet Speed Slow", Toast.LENGTH_SHORT).show();
@@ -865,6 +877,7 @@ public class Game_Activity extends AppCompatActivity {
 
         // Set the custom layout as alert dialog view
         builder.setView(customLayout);
+        android.app.AlertDialog dialogs = builder.create();
 
 
         okay_text = customLayout.findViewById(R.id.okay_text);
@@ -872,7 +885,7 @@ public class Game_Activity extends AppCompatActivity {
         okay_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                dialogs.dismiss();
                 finish();
 
             }
@@ -880,15 +893,14 @@ public class Game_Activity extends AppCompatActivity {
         cancel_text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                dialogs.dismiss();
                 Toast.makeText(Game_Activity.this, "Cancel clicked", Toast.LENGTH_SHORT)
                         .show();
             }
         });
 
 
-        // Build the dialog and show it
-        android.app.AlertDialog dialogs = builder.create();
+        // Show the dialog
         dialogs.show();
     }
 
@@ -954,6 +966,8 @@ public class Game_Activity extends AppCompatActivity {
                                         if (dialogs.isShowing())
                                             dialogs.dismiss();
 
+                                    } else {
+                                        check = true;
                                     }
                                     dialog.dismiss();
 
@@ -961,6 +975,7 @@ public class Game_Activity extends AppCompatActivity {
 
                                 @Override
                                 public void onFailure(Call<Add_wallet_Amount> call, Throwable t) {
+                                    check = true;
                                     dialog.dismiss();
                                     Toast.makeText(getApplicationContext(), "Server Error", Toast.LENGTH_LONG).show();
                                 }
@@ -968,6 +983,7 @@ public class Game_Activity extends AppCompatActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                             Toast.makeText(getApplicationContext(), "Server Error", Toast.LENGTH_SHORT).show();
+                            check = true;
                             dialog.dismiss();
                         }
                     } else {
@@ -1012,6 +1028,7 @@ public class Game_Activity extends AppCompatActivity {
 
 
             if (result == 0) {
+                play.setEnabled(true);
                 TimeColoseDilog();
                 Log.e("TAG", "timecheck");
             } else {

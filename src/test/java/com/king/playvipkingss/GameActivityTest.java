@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.FirebaseDatabase;
+import com.king.playvipkingss.adapter.Game_Adapter;
 import com.king.playvipkingss.fragment.My_Playgame;
 
 import org.json.JSONArray;
@@ -232,7 +233,78 @@ public class GameActivityTest {
         activity.play.performClick();
         TestSupport.waitFor(() -> inDialog(R.id.okay_text) != null);
         assertNull(inDialog(R.id.view_bal));
+        inDialog(R.id.cancel_text).performClick();
+        assertNull(inDialog(R.id.okay_text));
+        assertTrue(activity.play.isEnabled());
+        activity.play.performClick();
+        TestSupport.waitFor(() -> inDialog(R.id.okay_text) != null);
         inDialog(R.id.okay_text).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void playCanBeTriedAgainAfterAnEmptyTotalACancelAndARefusedBet() {
+        Map<String, String> user = login("500");
+        Game_Activity activity = open("23:59:00");
+        activity.play.performClick();
+        assertTrue(activity.play.isEnabled());
+        ((EditText) row(activity.game_recy, 0).findViewById(R.id.ed)).setText("10");
+        activity.play.performClick();
+        TestSupport.waitFor(() -> inDialog(R.id.view_bal) != null);
+        inDialog(R.id.cancel_button).performClick();
+        assertTrue(activity.play.isEnabled());
+
+        activity.play.performClick();
+        TestSupport.waitFor(() -> inDialog(R.id.view_bal) != null);
+        SERVER.users.remove(user);
+        inDialog(R.id.confirm_button).performClick();
+        TestSupport.waitFor(() -> !activity.dialog.isShowing());
+        SERVER.users.add(user);
+        inDialog(R.id.close).performClick();
+        activity.play.performClick();
+        TestSupport.waitFor(() -> inDialog(R.id.view_bal) != null);
+        inDialog(R.id.confirm_button).performClick();
+        TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof My_Playgame);
+        assertEquals("490", user.get("wallet"));
+    }
+
+    @Test
+    public void aRefusedWalletCheckUnloadedRatesAndHalfFilledFormsCrashNothing() {
+        SERVER.users.remove(login("500"));
+        FirebaseDatabase.getInstance().getReference().child("single").setValue(null);
+        Game_Activity activity = open("23:59:00");
+        ((EditText) row(activity.game_recy, 0).findViewById(R.id.ed)).setText("10");
+        activity.crossing.performClick();
+        assertEquals("0", activity.total.getText().toString());
+        activity.play.performClick();
+        activity.jantri.performClick();
+        assertEquals("10", activity.total.getText().toString());
+        activity.play.performClick();
+        assertEquals("Internet Speed Slow", ShadowToast.getTextOfLatestToast());
+
+        activity.no_to_no.performClick();
+        type(activity, R.id.no_fst, "5");
+        type(activity, R.id.no_amt, "10");
+        activity.no_add_btn.performClick();
+        assertEquals("Add Number", ShadowToast.getTextOfLatestToast());
+        assertNull(inDialog(R.id.view_bal));
+    }
+
+    @Test
+    public void aRecycledAmountFieldShowsAndStoresItsNewNumber() {
+        login("500");
+        Game_Activity activity = open("23:59:00");
+        Game_Adapter adapter = (Game_Adapter) activity.game_recy.getAdapter();
+        Game_Adapter.Object holder = adapter.createViewHolder(activity.game_recy, 0);
+        EditText field = holder.itemView.findViewById(R.id.ed);
+        adapter.bindViewHolder(holder, 0);
+        field.setText("10");
+        adapter.bindViewHolder(holder, 5);
+        assertEquals("", field.getText().toString());
+        field.setText("20");
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("10", field.getText().toString());
+        assertEquals("30", activity.total.getText().toString());
+        assertEquals("20", Game_Activity.game_data.get("jantri5").getAmount());
     }
 }
