@@ -54,9 +54,9 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Ob
         // only hours, minutes and AM/PM and sits on the same base date as the parsed open and
         // close times, so all three compare by time of day.
         Calendar c = Calendar.getInstance();
-        // Every formatter here uses the default locale, so the AM/PM text written out is the text
-        // read back.
-        @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("hh:mmaa", Locale.getDefault() );
+        // Every formatter here uses English, as the server's times do, so AM/PM reads the same on
+        // any device locale.
+        @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH );
         String getCurrentTime =  dateFormat.format(c.getTime());
         Date twelveclock = null,closetime= null, opentime = null, cc_time = null;
         String openingtime = data.get(position).getOpenTime();
@@ -66,9 +66,9 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Ob
         // game opened today and subtracted when it opened earlier. A non-numeric value makes
         // parseInt throw.
         Integer result_date = Integer.parseInt(data.get(position).getResult_date());
-        SimpleDateFormat dff = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
-        SimpleDateFormat df = new SimpleDateFormat("hh:mmaa", Locale.getDefault());
-        // A failed parse leaves the matching Date null. The first branch below checks for that.
+        SimpleDateFormat dff = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
+        SimpleDateFormat df = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH);
+        // A failed parse leaves the matching Date null, and such a row shows Close.
         try {
             cc_time = df.parse(getCurrentTime);
             closetime = df.parse(myTime);
@@ -78,19 +78,19 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Ob
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
-        SimpleDateFormat dfff = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dfff = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         String date = dfff.format(new Date());
-        // Only status "1" can be played. Any other status shows Close.
-        if(data.get(position).getStatus().equals("1")){
+        // Only status "1" with readable times can be played. Any other row shows Close.
+        if(data.get(position).getStatus().equals("1") && closetime != null && opentime != null){
             // The current time of day is past opening. Open is stamped today, and close is stamped
             // result_date days ahead.
             if(closetime !=null && opentime != null &&cc_time !=null && cc_time.after(opentime) && twelveclock != null && twelveclock.before(cc_time)){
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd:hh:mmaa", Locale.getDefault());
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd:hh:mmaa", Locale.ENGLISH);
                 Log.d("ldkfl", "if"+position);
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(Calendar.DATE, result_date);
                 Date tomorrow = calendar.getTime();
-                DateFormat dateFormat33 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                DateFormat dateFormat33 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                 // These are full stamps as yyyy-MM-dd:hh:mmaa. Example: open 10:00PM, close
                 // 02:00AM, result_date 1, now 11:00PM on day D. That gives open D 10:00PM and
                 // close D+1 02:00AM, so the slot shows Play Game.
@@ -143,12 +143,12 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Ob
                 // The current time is not after opening. If it is also before the close time of
                 // day, the window is taken to have opened result_date days ago and to close today.
                 if (cc_time.after(twelveclock) && cc_time.before(closetime)){
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd:hh:mmaa", Locale.getDefault());
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd:hh:mmaa", Locale.ENGLISH);
                     Log.d("ldkfl", "else"+position);
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DATE, -result_date);
                     Date tomorrow = calendar.getTime();
-                    DateFormat dateFormat33 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    DateFormat dateFormat33 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     String cc= date + ":"+getCurrentTime;
                     String aa= date + ":"+df.format(closetime);
                     String yesterday= date + ":"+df.format(opentime);
@@ -201,12 +201,12 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Ob
                         }
                     }
                 }else{
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd:hh:mmaa", Locale.getDefault());
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd:hh:mmaa", Locale.ENGLISH);
                     Log.d("ldkfl", "else"+position);
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DATE, -result_date);
                     Date tomorrow = calendar.getTime();
-                    DateFormat dateFormat33 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    DateFormat dateFormat33 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     String cc= date + ":"+getCurrentTime;
                     String aa= date + ":"+df.format(closetime);
                     String b= date + ":"+df.format(opentime);

@@ -141,18 +141,19 @@ public class PlayGame extends Fragment {
 
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+            RequestQueue requestQueue = Volley.newRequestQueue(activity);
             StringRequest stringRequest = new StringRequest(Request.Method.POST,
                     AppUrls.LIVE_SERVICE_URL+AppUrls.Game, response -> {
+                requestQueue.stop();
                 try {
                     Log.e(PlayGame.class.getSimpleName(), "getdata: "+response );
-                    playGameModels.clear();
                     JSONObject jsonObject = new JSONObject(response);
                     String result = jsonObject.getString("result");
                     if (response != null && result.equals("success")) {
 
                         activity.runOnUiThread(() -> {
                             try {
+                                playGameModels.clear();
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject1 = jsonArray.getJSONObject(i);
@@ -173,7 +174,7 @@ public class PlayGame extends Fragment {
                             }
                             // The adapter is replaced even if a row fails to parse, so rows read
                             // before the failing one are still shown.
-                            game_recy.setAdapter(new Game_List_Adapter(playGameModels, getActivity()));
+                            game_recy.setAdapter(new Game_List_Adapter(playGameModels, activity));
                         });
                     } else {
                         activity.runOnUiThread(() -> {
@@ -186,7 +187,8 @@ public class PlayGame extends Fragment {
                     e.printStackTrace();
                 }
             }, error -> {
-                Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
+                requestQueue.stop();
+                Toast.makeText(activity, "Internet Speed is Slow", Toast.LENGTH_LONG).show();
             }) {
                 protected Map<String, String> getParams() {
                     Map<String, String> paramV = new HashMap<>();
@@ -248,6 +250,12 @@ public class PlayGame extends Fragment {
         firingCal.set(Calendar.SECOND, 0);
         long intendedTime = firingCal.getTimeInMillis();
         date.setTime(intendedTime);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        newTimer.cancel();
     }
 
     @Override
