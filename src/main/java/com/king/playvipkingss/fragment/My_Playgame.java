@@ -87,19 +87,25 @@ public class My_Playgame extends Fragment {
         // Required empty public constructor
     }
     /**
-     * A non-empty g_id makes onCreateView run checkGameSetting, which loads the history without
-     * waiting for the search button.
+     * A non-empty g_id makes onCreateView run checkGameSetting, which loads the history of date
+     * without waiting for the search button. Both are kept as arguments, so a recreated fragment
+     * has them too.
      */
     public My_Playgame(String date, String g_id) {
-        this.datee = date;
-        this.g_id = g_id;
+        Bundle arguments = new Bundle();
+        arguments.putString("datee", date);
+        arguments.putString("g_id", g_id);
+        setArguments(arguments);
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null) {
+            datee = getArguments().getString("datee");
+            g_id = getArguments().getString("g_id");
+        }
     }
 
     /**
@@ -155,11 +161,17 @@ public class My_Playgame extends Fragment {
         });
 
         // year, month and day keep Calendar's zero-based month because DatePickerDialog expects
-        // that form. Only showDate gets month+1.
+        // that form. Only showDate gets month+1. A date passed in (yyyy-MM-dd) stands over today.
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
         day = calendar.get(Calendar.DAY_OF_MONTH);
+        if (getArguments() != null) {
+            String[] passed = getArguments().getString("datee").split("-");
+            year = Integer.parseInt(passed[0]);
+            month = Integer.parseInt(passed[1]) - 1;
+            day = Integer.parseInt(passed[2]);
+        }
         showDate(year, month+1, day);
         recy.setLayoutManager(new LinearLayoutManager(getActivity()));
         date.setOnClickListener(new View.OnClickListener() {
@@ -228,18 +240,17 @@ public class My_Playgame extends Fragment {
                             SimpleDateFormat dt = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                             String dateCurrent =  dt.format(c.getTime());
 
-                            SimpleDateFormat sdfTime = new SimpleDateFormat("aa", Locale.getDefault());
+                            SimpleDateFormat sdfTime = new SimpleDateFormat("aa", Locale.ENGLISH);
                             String timeAm = sdfTime.format(new Date());
 
                             Log.e("My_Playgame", "onResponse: time am/pm: "+timeAm  );
 
                             // Early in the morning the history shows the previous day
                             if(timeAm.matches("AM") || timeAm.matches("am")) {
-                                // hh is a 12-hour field read as an integer, so 02:15:30 AM becomes
-                                // 21530. The midnight hour prints as 12xxxx and fails the < 30000
-                                // test, so only 01:00:00 to 02:59:59 AM moves the date back. Only
-                                // "AM" or "am" markers reach this point.
-                                SimpleDateFormat sdf = new SimpleDateFormat("hhmmss", Locale.getDefault());
+                                // HH is the 24-hour field read as an integer, so 02:15:30 AM becomes
+                                // 21530 and 00:15:30 becomes 1530: 00:00:00 to 02:59:59 AM moves
+                                // the date back. Only "AM" or "am" markers reach this point.
+                                SimpleDateFormat sdf = new SimpleDateFormat("HHmmss", Locale.getDefault());
                                 String time = sdf.format(new Date());
                                 Log.e("My_Playgame", "onResponse: time : "+time );
 
@@ -367,6 +378,7 @@ public class My_Playgame extends Fragment {
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 AppUrls.LIVE_SERVICE_URL+AppUrls.Game, response -> {
+            requestQueue.stop();
 
             try {
                 // The list is cleared before parsing so that reopening the picker does not
@@ -405,6 +417,7 @@ public class My_Playgame extends Fragment {
             }
 
         }, error -> {
+            requestQueue.stop();
             dialog.dismiss();
             Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
         }) {
@@ -436,10 +449,11 @@ public class My_Playgame extends Fragment {
     void my_play_game()
     {
         dialog.show();
-        // A new RequestQueue is created on every call.
+        // A new RequestQueue is created on every call, and stopped once its reply is in.
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 AppUrls.LIVE_SERVICE_URL+AppUrls.play_game_history, response -> {
+            requestQueue.stop();
 
 
             try {
@@ -480,6 +494,7 @@ public class My_Playgame extends Fragment {
             }
 
         }, error -> {
+            requestQueue.stop();
             dialog.dismiss();
             Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
         }) {
