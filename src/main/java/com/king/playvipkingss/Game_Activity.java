@@ -111,6 +111,7 @@ public class Game_Activity extends AppCompatActivity {
     String time = null;
     public volatile int i = 0;
     JSONArray jsonArray;
+    ValueEventListener singleListener;
     SharedPreferences sharedPreferences;
     String id, name, singleAmount, referralCode, a;
     String g_id, gameName;
@@ -517,7 +518,7 @@ public class Game_Activity extends AppCompatActivity {
 
     private void checkForUpdate() {
         Log.e("TAG", "checkForUpdate: im in");
-        FirebaseDatabase.getInstance().getReference().child("single").addValueEventListener(new ValueEventListener() {
+        singleListener = FirebaseDatabase.getInstance().getReference().child("single").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.getValue() != null) {
@@ -534,6 +535,12 @@ public class Game_Activity extends AppCompatActivity {
                 Log.e("TAG", "onCancelled: " + error.getMessage());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        FirebaseDatabase.getInstance().getReference().child("single").removeEventListener(singleListener);
+        super.onDestroy();
     }
 
     private void checkGameSetting(String gameID) {
