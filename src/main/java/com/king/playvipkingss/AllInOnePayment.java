@@ -2274,13 +2274,13 @@ public class AllInOnePayment extends AppCompatActivity {
         // A new request queue is created on every call. Each tap that gets past the minimum check
         // therefore uses its own queue, stopped once its answer is in.
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         // The endpoint is the plain concatenation of AppUrls.LIVE_SERVICE_URL and
         // AppUrls.eazebuzz, so any path separator between them has to come from the constants
         // themselves.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, AppUrls.LIVE_SERVICE_URL + AppUrls.eazebuzz, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                requestQueue.stop();
                 // Only JSONException is caught here. Parsing and key lookup are the only checked
                 // failures in this block.
                 try {
@@ -2330,7 +2330,6 @@ public class AllInOnePayment extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                requestQueue.stop();
                 // The dismiss comes first so the blocking spinner is gone before the toast
                 // appears. This is the third and last exit path that must release the dialog.
                 dialog.dismiss();

@@ -351,9 +351,9 @@ public class WithdrawlActivity extends AppCompatActivity {
         String time = tm.format(c.getTime());
 
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, AppUrls.LIVE_SERVICE_URL + AppUrls.withdrawal,
                 response -> {
-                    requestQueue.stop();
 
                     try {
                         Log.e("TAG", "logins: "+response );
@@ -380,7 +380,6 @@ public class WithdrawlActivity extends AppCompatActivity {
 
 
                 }, error -> {
-            requestQueue.stop();
             dialog.dismiss();
 
             Toast.makeText(getApplicationContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
@@ -410,8 +409,8 @@ public class WithdrawlActivity extends AppCompatActivity {
     void geWinAmount(){
         dialog.show();
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.POST, AppUrls.LIVE_SERVICE_URL + AppUrls.check_win_wallet, response -> {
-            requestQueue.stop();
 
             try {
                 JSONObject jsonObject = new JSONObject(response);
@@ -444,7 +443,6 @@ public class WithdrawlActivity extends AppCompatActivity {
 
 
         }, error -> {
-            requestQueue.stop();
             dialog.dismiss();
 
             Toast.makeText(this, "Internet Speed Slow", Toast.LENGTH_LONG).show();
@@ -463,9 +461,9 @@ public class WithdrawlActivity extends AppCompatActivity {
     void WidthrolTime(){
             dialog.show();
         RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
             StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, AppUrls.LIVE_SERVICE_URL + AppUrls.widthrol_time,
                     response -> {
-                        requestQueue.stop();
                         withDraw.setEnabled(true);
                         try {
                             Log.e("TAG", "WidthrolTime: "+response );
@@ -516,7 +514,6 @@ public class WithdrawlActivity extends AppCompatActivity {
                         }
 
                     }, error -> {
-                        requestQueue.stop();
                         withDraw.setEnabled(true);
                         dialog.dismiss();
                         Toast.makeText(this, "Internet Speed Slow", Toast.LENGTH_LONG).show();

@@ -376,9 +376,9 @@ public class My_Playgame extends Fragment {
     {
         dialog.show();
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 AppUrls.LIVE_SERVICE_URL+AppUrls.Game, response -> {
-            requestQueue.stop();
 
             try {
                 // The list is cleared before parsing so that reopening the picker does not
@@ -417,7 +417,6 @@ public class My_Playgame extends Fragment {
             }
 
         }, error -> {
-            requestQueue.stop();
             dialog.dismiss();
             Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
         }) {
@@ -451,9 +450,9 @@ public class My_Playgame extends Fragment {
         dialog.show();
         // A new RequestQueue is created on every call, and stopped once its reply is in.
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 AppUrls.LIVE_SERVICE_URL+AppUrls.play_game_history, response -> {
-            requestQueue.stop();
 
 
             try {
@@ -494,7 +493,6 @@ public class My_Playgame extends Fragment {
             }
 
         }, error -> {
-            requestQueue.stop();
             dialog.dismiss();
             Toast.makeText(getContext(), "Internet Speed is Slow", Toast.LENGTH_LONG).show();
         }) {

@@ -142,9 +142,9 @@ public class PlayGame extends Fragment {
             });
 
             RequestQueue requestQueue = Volley.newRequestQueue(activity);
+            requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
             StringRequest stringRequest = new StringRequest(Request.Method.POST,
                     AppUrls.LIVE_SERVICE_URL+AppUrls.Game, response -> {
-                requestQueue.stop();
                 try {
                     Log.e(PlayGame.class.getSimpleName(), "getdata: "+response );
                     JSONObject jsonObject = new JSONObject(response);
@@ -187,7 +187,6 @@ public class PlayGame extends Fragment {
                     e.printStackTrace();
                 }
             }, error -> {
-                requestQueue.stop();
                 Toast.makeText(activity, "Internet Speed is Slow", Toast.LENGTH_LONG).show();
             }) {
                 protected Map<String, String> getParams() {
