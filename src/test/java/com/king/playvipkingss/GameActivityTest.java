@@ -295,7 +295,7 @@ public class GameActivityTest {
         login("500");
         Game_Activity activity = open("23:59:00");
         Game_Adapter adapter = (Game_Adapter) activity.game_recy.getAdapter();
-        Game_Adapter.Object holder = adapter.createViewHolder(activity.game_recy, 0);
+        Game_Adapter.ViewHolder holder = adapter.createViewHolder(activity.game_recy, 0);
         EditText field = holder.itemView.findViewById(R.id.ed);
         adapter.bindViewHolder(holder, 0);
         field.setText("10");

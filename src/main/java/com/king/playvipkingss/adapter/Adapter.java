@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Home_farg's result strip: one row per HomeResultModel, showing its game, result and time.
  */
-public class Adapter extends RecyclerView.Adapter<Adapter.Object> {
+public class Adapter extends RecyclerView.Adapter<Adapter.ViewHolder> {
     ArrayList<HomeResultModel> data;
     Context context;
 
@@ -28,12 +28,12 @@ public class Adapter extends RecyclerView.Adapter<Adapter.Object> {
 
     @NonNull
     @Override
-    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Object(LayoutInflater.from(context).inflate(R.layout.home_result, parent, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.home_result, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.game.setText(data.get(position).getGame());
         holder.result.setText(data.get(position).getResult());
         holder.time.setText(data.get(position).getTime());
@@ -44,10 +44,10 @@ public class Adapter extends RecyclerView.Adapter<Adapter.Object> {
         return data.size();
     }
 
-    public class Object extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView game, result, time;
 
-        public Object(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             game = itemView.findViewById(R.id.game);
             result = itemView.findViewById(R.id.result);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Shows one row per CommissionModel. It keeps the list reference it is given, so later edits to
  * that list only appear after a notify call on this adapter.
  */
-public class Commison_adpter extends RecyclerView.Adapter<Commison_adpter.Object> {
+public class Commison_adpter extends RecyclerView.Adapter<Commison_adpter.ViewHolder> {
     ArrayList<CommissionModel> data;
     Context context;
     public Commison_adpter(ArrayList<CommissionModel> data, Context context) {
@@ -29,13 +29,13 @@ public class Commison_adpter extends RecyclerView.Adapter<Commison_adpter.Object
 
     @NonNull
     @Override
-    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        return new Object(LayoutInflater.from(context).inflate(R.layout.commision, parent, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.commision, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.date.setText(data.get(position).getDate());
         holder.ref_amnt.setText(data.get(position).getRefPlayGameAmnt());
         holder.com_amnt.setText(data.get(position).getCommissionAmnt());
@@ -47,12 +47,9 @@ public class Commison_adpter extends RecyclerView.Adapter<Commison_adpter.Object
         return data.size();
     }
 
-    /**
-     * Inside this adapter, the name Object means this holder, not java.lang.Object.
-     */
-    public class Object extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
       TextView date,ref_amnt,com_amnt;
-        public Object(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
            date=itemView.findViewById(R.id.date);
            ref_amnt=itemView.findViewById(R.id.ref_amnt);

@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the chosen numbers with their amounts. Deleting a row is handed to Game_Activity, which
  * owns the list contents.
  */
-public class Cross_Adapter extends RecyclerView.Adapter<Cross_Adapter.Object> {
+public class Cross_Adapter extends RecyclerView.Adapter<Cross_Adapter.ViewHolder> {
     List<Cross> data;
     Context context;
     Game_Activity game_activity;
@@ -34,12 +34,12 @@ public class Cross_Adapter extends RecyclerView.Adapter<Cross_Adapter.Object> {
 
     @NonNull
     @Override
-    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Object(LayoutInflater.from(context).inflate(R.layout.cross, parent, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.cross, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.number.setText(data.get(position).getNumber());
         holder.amnt.setText(data.get(position).getPrice());
 
@@ -59,11 +59,11 @@ public class Cross_Adapter extends RecyclerView.Adapter<Cross_Adapter.Object> {
         return data.size();
     }
 
-    public class Object extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView number, amnt;
         ImageView delete;
 
-        public Object(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             number = itemView.findViewById(R.id.number);
             amnt = itemView.findViewById(R.id.amnt);

@@ -14,7 +14,7 @@ import com.king.playvipkingss.model.Model;
 
 import java.util.ArrayList;
 
-public class Custom_Gmae_History extends RecyclerView.Adapter<Custom_Gmae_History.Object> {
+public class Custom_Gmae_History extends RecyclerView.Adapter<Custom_Gmae_History.ViewHolder> {
     ArrayList<Model> data;
     Context context;
     /**
@@ -30,13 +30,13 @@ public class Custom_Gmae_History extends RecyclerView.Adapter<Custom_Gmae_Histor
 
     @NonNull
     @Override
-    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        return new Object(LayoutInflater.from(context).inflate(R.layout.custom_result_history, parent, false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.custom_result_history, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.gzb.setText(data.get(position).getName());
 
         // Both branches set a background so a recycled view never keeps one from another list.
@@ -54,10 +54,10 @@ public class Custom_Gmae_History extends RecyclerView.Adapter<Custom_Gmae_Histor
         return data.size();
     }
 
-    public class Object extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView gzb;
 
-        public Object(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             gzb = itemView.findViewById(R.id.gzb);
 

@@ -26,7 +26,7 @@ import java.util.List;
  * Holds one amount field per number. Entered amounts go into Game_Activity.game_data under the
  * game prefix plus the position, and the sum of all amounts is reported back per game type.
  */
-public class Game_Adapter extends RecyclerView.Adapter<Game_Adapter.Object> {
+public class Game_Adapter extends RecyclerView.Adapter<Game_Adapter.ViewHolder> {
     List<Model> data;
     Context context;
     Game_Activity game_activity;
@@ -44,12 +44,12 @@ public class Game_Adapter extends RecyclerView.Adapter<Game_Adapter.Object> {
 
     @NonNull
     @Override
-    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Object(LayoutInflater.from(context).inflate(R.layout.game,parent,false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.game,parent,false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // The item named "100" is displayed as "00".
         if(data.get(position).getName().equals("100")){
             holder.textView.setText("00");
@@ -174,11 +174,11 @@ public class Game_Adapter extends RecyclerView.Adapter<Game_Adapter.Object> {
         return data.size();
     }
 
-    public class Object extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView textView;
         EditText ed;
         TextWatcher watcher;
-        public Object(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             textView=itemView.findViewById(R.id.txt);
             ed=itemView.findViewById(R.id.ed);

@@ -30,7 +30,7 @@ import java.util.Locale;
  * game's status and the current time. Tapping a row opens Game_Activity only while the label reads
  * Play Game.
  */
-public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Object> {
+public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.ViewHolder> {
     ArrayList<GameListModel> data;
     Context context;
 
@@ -40,15 +40,15 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Ob
     }
 
     @Override
-    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater=LayoutInflater.from(context);
-        return new Object(inflater.inflate(R.layout.game_list, parent, false));
+        return new ViewHolder(inflater.inflate(R.layout.game_list, parent, false));
 
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull Game_List_Adapter.Object holder, int position) {
+    public void onBindViewHolder(@NonNull Game_List_Adapter.ViewHolder holder, int position) {
 
         // The current time is formatted to hh:mmaa and parsed back with df below. It then keeps
         // only hours, minutes and AM/PM and sits on the same base date as the parsed open and
@@ -272,16 +272,13 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Ob
     public int getItemCount() {
         return data.size();
     }
-    /**
-     * Because it is named Object, this holder hides java.lang.Object throughout the adapter.
-     */
-    public class Object extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView name,time,slot;
         /**
          * Each bind overwrites this, so a recycled holder carries the last bound row's value.
          */
         String ClosingTime=null;
-        public Object(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             name=itemView.findViewById(R.id.name);
             time=itemView.findViewById(R.id.time);
@@ -296,7 +293,7 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Ob
                     intent.putExtra("id", data.get(getLayoutPosition()).getgId());
                     intent.putExtra("Closing_Time", ClosingTime);
                     intent.putExtra("game_name", name.getText().toString().trim());
-                    Log.e("TAG", "Object: ColoDaat ggggggg "+ClosingTime );
+                    Log.e("TAG", "ViewHolder: ColoDaat ggggggg "+ClosingTime );
                     context.startActivity(intent);
                 }
             });

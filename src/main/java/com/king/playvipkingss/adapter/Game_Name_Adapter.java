@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Lists game names. A tap hands that row's name and id back to My_Playgame through getname.
  */
-public class Game_Name_Adapter extends RecyclerView.Adapter<Game_Name_Adapter.Object> {
+public class Game_Name_Adapter extends RecyclerView.Adapter<Game_Name_Adapter.ViewHolder> {
     ArrayList<PlayGameModel> data;
     Context context;
     My_Playgame my_playgame;
@@ -31,14 +31,14 @@ public class Game_Name_Adapter extends RecyclerView.Adapter<Game_Name_Adapter.Ob
 
     @NonNull
     @Override
-    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater=LayoutInflater.from(context);
-        return new Object(inflater.inflate(R.layout.game_name_adapter,parent,false));
+        return new ViewHolder(inflater.inflate(R.layout.game_name_adapter,parent,false));
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.txt.setText(data.get(position).getgName());
     }
 
@@ -46,9 +46,9 @@ public class Game_Name_Adapter extends RecyclerView.Adapter<Game_Name_Adapter.Ob
     public int getItemCount() {
         return data.size();
     }
-    public class Object extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView txt;
-        public Object(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             txt=itemView.findViewById(R.id.txt);
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ import java.util.List;
  * Month rows reuse the game_name_adapter layout, which must contain a TextView with id txt. A tap
  * sends the month's name and id to Result_History.getmonth.
  */
-public class Game_history_month_adapter extends RecyclerView.Adapter<Game_history_month_adapter.Objct>{
+public class Game_history_month_adapter extends RecyclerView.Adapter<Game_history_month_adapter.ViewHolder>{
     List<Model1> datal;
     Context context;
     Result_History result_history;
@@ -32,14 +32,14 @@ public class Game_history_month_adapter extends RecyclerView.Adapter<Game_histor
 
     @NonNull
     @Override
-    public Objct onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater=LayoutInflater.from(context);
-        return new Objct(inflater.inflate(R.layout.game_name_adapter,parent,false));
+        return new ViewHolder(inflater.inflate(R.layout.game_name_adapter,parent,false));
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Game_history_month_adapter.Objct holder, int position) {
+    public void onBindViewHolder(@NonNull Game_history_month_adapter.ViewHolder holder, int position) {
         holder.txt.setText(datal.get(position).getName());
 
     }
@@ -48,9 +48,9 @@ public class Game_history_month_adapter extends RecyclerView.Adapter<Game_histor
     public int getItemCount() {
         return datal.size();
     }
-    public class Objct extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView txt;
-        public Objct(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             txt=itemView.findViewById(R.id.txt);
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Year rows use the same layout as the month and game lists. A tap passes only the year's name to
  * Result_History.getyear, with no id.
  */
-public class Game_result_year_adpter extends RecyclerView.Adapter<Game_result_year_adpter.Object> {
+public class Game_result_year_adpter extends RecyclerView.Adapter<Game_result_year_adpter.ViewHolder> {
     List<Model> data;
     Context context;
     Result_History result_history;
@@ -32,14 +32,14 @@ public class Game_result_year_adpter extends RecyclerView.Adapter<Game_result_ye
 
     @NonNull
     @Override
-    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        return   new  Object(LayoutInflater.from(context).inflate(R.layout.game_name_adapter,parent,false));
+        return   new  ViewHolder(LayoutInflater.from(context).inflate(R.layout.game_name_adapter,parent,false));
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Game_result_year_adpter.Object holder, int position) {
+    public void onBindViewHolder(@NonNull Game_result_year_adpter.ViewHolder holder, int position) {
             holder.txt.setText(data.get(position).getName());
     }
 
@@ -47,9 +47,9 @@ public class Game_result_year_adpter extends RecyclerView.Adapter<Game_result_ye
     public int getItemCount() {
         return data.size();
     }
-    public class Object extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView txt;
-        public Object(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             txt=itemView.findViewById(R.id.txt);
 

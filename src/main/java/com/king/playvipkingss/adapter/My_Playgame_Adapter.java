@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Played-game rows. The ah, bh and no cells show "-" when empty. game, amt and winamt are shown
  * exactly as given.
  */
-public class My_Playgame_Adapter extends RecyclerView.Adapter<My_Playgame_Adapter.Object> {
+public class My_Playgame_Adapter extends RecyclerView.Adapter<My_Playgame_Adapter.ViewHolder> {
     ArrayList<MyPlaygameModel> data;
     Context context;
 
@@ -29,16 +29,16 @@ public class My_Playgame_Adapter extends RecyclerView.Adapter<My_Playgame_Adapte
 
     @NonNull
     @Override
-    public Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater=LayoutInflater.from(context);
-        return new Object(inflater.inflate(R.layout.playgame,parent,false));
+        return new ViewHolder(inflater.inflate(R.layout.playgame,parent,false));
     }
 
     /**
      * getAh, getBh and getNo must return non-null strings, since isEmpty is called on each.
      */
     @Override
-    public void onBindViewHolder(@NonNull My_Playgame_Adapter.Object holder, int position) {
+    public void onBindViewHolder(@NonNull My_Playgame_Adapter.ViewHolder holder, int position) {
         // An empty value would leave the cell blank, so a dash is shown instead.
         if (data.get(position).getAh().isEmpty())
         {
@@ -77,9 +77,9 @@ public class My_Playgame_Adapter extends RecyclerView.Adapter<My_Playgame_Adapte
      * The holder is static because it needs nothing from the adapter; it only caches the six cell
      * views.
      */
-    public static class Object extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView ah,bh,no,amt,winamt,game;
-        public Object(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             game=itemView.findViewById(R.id.game);
             ah=itemView.findViewById(R.id.ah);

@@ -21,7 +21,7 @@ import java.util.List;
  * Each row is one date's list of results. That list is shown as a horizontal nested list with its
  * own Custom_Gmae_History adapter.
  */
-public class Result_history_Adapter extends RecyclerView.Adapter<Result_history_Adapter.Object> {
+public class Result_history_Adapter extends RecyclerView.Adapter<Result_history_Adapter.ViewHolder> {
     List<List< Game_history_data>> data;
     Context context;
     /**
@@ -37,14 +37,14 @@ public class Result_history_Adapter extends RecyclerView.Adapter<Result_history_
 
     @NonNull
     @Override
-    public Result_history_Adapter.Object onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public Result_history_Adapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        return  new Result_history_Adapter.Object(LayoutInflater.from(context).inflate(R.layout.result_history,parent,false));
+        return  new Result_history_Adapter.ViewHolder(LayoutInflater.from(context).inflate(R.layout.result_history,parent,false));
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Result_history_Adapter.Object holder, int position) {
+    public void onBindViewHolder(@NonNull Result_history_Adapter.ViewHolder holder, int position) {
     // Every bind installs a fresh layout manager and adapter on the nested list.
     holder.game_name_recy.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL , false));
         models = new ArrayList<Model>();
@@ -73,11 +73,11 @@ public class Result_history_Adapter extends RecyclerView.Adapter<Result_history_
     public int getItemCount() {
         return data.size();
     }
-    public static class Object extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView date;
         RecyclerView game_name_recy;
 
-        public Object(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             date=itemView.findViewById(R.id.date);
             game_name_recy=itemView.findViewById(R.id.game_name_recy);
