@@ -31,10 +31,10 @@ public class Login_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        mobile = (EditText) findViewById(R.id.mobile);
-        password = (EditText) findViewById(R.id.password);
-        Button login = (Button) findViewById(R.id.login);
-        TextView register = (TextView) findViewById(R.id.register);
+        mobile = findViewById(R.id.mobile);
+        password = findViewById(R.id.password);
+        Button login = findViewById(R.id.login);
+        TextView register = findViewById(R.id.register);
         dialog = new ProgressDialog(this);
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);

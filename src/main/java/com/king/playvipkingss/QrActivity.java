@@ -27,8 +27,8 @@ public class QrActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qr);
-        image = (ImageView)findViewById(R.id.image);
-        back = (ImageView)findViewById(R.id.back);
+        image = findViewById(R.id.image);
+        back = findViewById(R.id.back);
         back.setOnClickListener(view -> finish());
         checkForUpdate();
 

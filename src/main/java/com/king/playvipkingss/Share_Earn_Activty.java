@@ -28,9 +28,9 @@ public class Share_Earn_Activty extends AppCompatActivity {
         code = sharedPreferences.getString("sharecode", "");
 
 
-        tc = (TextView)findViewById(R.id.tc);
+        tc = findViewById(R.id.tc);
 
-        share = (TextView) findViewById(R.id.share);
+        share = findViewById(R.id.share);
         tc.setText(Home_Activity.tc);
         Log.e("TAG", "onCreate: "+tc);
         share.setOnClickListener(new View.OnClickListener() {

@@ -105,66 +105,66 @@ public class UpiDirectAddMoney extends AppCompatActivity {
 
         initialize(savedInstanceState);
 
-        one_layout = (LinearLayout) findViewById(R.id.one_layout);
-        add_money = (MaterialCardView) findViewById(R.id.add_money);
-        onefifty_layout = (LinearLayout) findViewById(R.id.onefifty_layout);
-        two_layout = (LinearLayout) findViewById(R.id.two_layout);
-        twofifty_layout = (LinearLayout) findViewById(R.id.twofifty_layout);
-        tree_layout = (LinearLayout) findViewById(R.id.tree_layout);
-        threefifty_layout = (LinearLayout) findViewById(R.id.threefifty_layout);
-        four_layout = (LinearLayout) findViewById(R.id.four_layout);
-        addtxt = (TextView) findViewById(R.id.addtxt);
+        one_layout = findViewById(R.id.one_layout);
+        add_money = findViewById(R.id.add_money);
+        onefifty_layout = findViewById(R.id.onefifty_layout);
+        two_layout = findViewById(R.id.two_layout);
+        twofifty_layout = findViewById(R.id.twofifty_layout);
+        tree_layout = findViewById(R.id.tree_layout);
+        threefifty_layout = findViewById(R.id.threefifty_layout);
+        four_layout = findViewById(R.id.four_layout);
+        addtxt = findViewById(R.id.addtxt);
         addtxt.setText(Home_Activity.addmoney);
-        fourfifty_layout = (LinearLayout) findViewById(R.id.fourfifty_layout);
-        five_layout = (LinearLayout) findViewById(R.id.five_layout);
-        fivefifty_layout = (LinearLayout) findViewById(R.id.fivefifty_layout);
-        six_layout = (LinearLayout) findViewById(R.id.six_layout);
-        sixfifty_layout = (LinearLayout) findViewById(R.id.sixfifty_layout);
-        seven_layout = (LinearLayout) findViewById(R.id.seven_layout);
-        sevenfifty_layout = (LinearLayout) findViewById(R.id.sevenfifty_layout);
-        eight_layout = (LinearLayout) findViewById(R.id.eight_layout);
-        nine_layout = (LinearLayout) findViewById(R.id.nine_layout);
-        ten_layout = (LinearLayout) findViewById(R.id.ten_layout);
-        fifteen_layout = (LinearLayout) findViewById(R.id.fifteen_layout);
-        twinty_layout = (LinearLayout) findViewById(R.id.twinty_layout);
-        ninefifty_layout = (LinearLayout) findViewById(R.id.ninefifty_layout);
-        eightfifty_layout = (LinearLayout) findViewById(R.id.eightfifty_layout);
-        thirdythousand_layout = (LinearLayout) findViewById(R.id.thirdythousand_layout);
-        twintyfive_layout = (LinearLayout) findViewById(R.id.twintyfive_layout);
-        fiftythousand_layout = (LinearLayout) findViewById(R.id.fiftythousand_layout);
-        bhaim_layout = (LinearLayout) findViewById(R.id.bhaim_layout);
+        fourfifty_layout = findViewById(R.id.fourfifty_layout);
+        five_layout = findViewById(R.id.five_layout);
+        fivefifty_layout = findViewById(R.id.fivefifty_layout);
+        six_layout = findViewById(R.id.six_layout);
+        sixfifty_layout = findViewById(R.id.sixfifty_layout);
+        seven_layout = findViewById(R.id.seven_layout);
+        sevenfifty_layout = findViewById(R.id.sevenfifty_layout);
+        eight_layout = findViewById(R.id.eight_layout);
+        nine_layout = findViewById(R.id.nine_layout);
+        ten_layout = findViewById(R.id.ten_layout);
+        fifteen_layout = findViewById(R.id.fifteen_layout);
+        twinty_layout = findViewById(R.id.twinty_layout);
+        ninefifty_layout = findViewById(R.id.ninefifty_layout);
+        eightfifty_layout = findViewById(R.id.eightfifty_layout);
+        thirdythousand_layout = findViewById(R.id.thirdythousand_layout);
+        twintyfive_layout = findViewById(R.id.twintyfive_layout);
+        fiftythousand_layout = findViewById(R.id.fiftythousand_layout);
+        bhaim_layout = findViewById(R.id.bhaim_layout);
 
-        back= (ImageView) findViewById(R.id.back);
+        back= findViewById(R.id.back);
         back.setOnClickListener(v -> {
             finish();
         });
 
-        one = (TextView) findViewById(R.id.one);
-        two = (TextView) findViewById(R.id.two);
-        twofifty = (TextView) findViewById(R.id.twofifty);
-        fivefifty = (TextView) findViewById(R.id.fivefifty);
-        tree = (TextView) findViewById(R.id.tree);
-        onefifty = (TextView) findViewById(R.id.onefifty);
-        threefifty = (TextView) findViewById(R.id.threefifty);
-        four = (TextView) findViewById(R.id.four);
-        fourfifty = (TextView) findViewById(R.id.fourfifty);
-        five = (TextView) findViewById(R.id.five);
-        six = (TextView) findViewById(R.id.six);
-        sixfifty = (TextView) findViewById(R.id.sixfifty);
-        seven = (TextView) findViewById(R.id.seven);
-        sevenfifty = (TextView) findViewById(R.id.sevenfifty);
-        eight = (TextView) findViewById(R.id.eight);
-        eightfifty = (TextView) findViewById(R.id.eightfifty);
-        nine = (TextView) findViewById(R.id.nine);
-        ninefifty = (TextView) findViewById(R.id.ninefifty);
-        ten = (TextView) findViewById(R.id.ten);
-        fifteen = (TextView) findViewById(R.id.fifteen);
-        twinty = (TextView) findViewById(R.id.twinty);
-        twintyfive = (TextView) findViewById(R.id.twintyfive);
-        thirdythousand = (TextView) findViewById(R.id.thirdythousand);
-        fiftythousand = (TextView) findViewById(R.id.fiftythousand);
-        amount = (EditText) findViewById(R.id.e_amnt);
-        layout = (LinearLayout) findViewById(R.id.layout);
+        one = findViewById(R.id.one);
+        two = findViewById(R.id.two);
+        twofifty = findViewById(R.id.twofifty);
+        fivefifty = findViewById(R.id.fivefifty);
+        tree = findViewById(R.id.tree);
+        onefifty = findViewById(R.id.onefifty);
+        threefifty = findViewById(R.id.threefifty);
+        four = findViewById(R.id.four);
+        fourfifty = findViewById(R.id.fourfifty);
+        five = findViewById(R.id.five);
+        six = findViewById(R.id.six);
+        sixfifty = findViewById(R.id.sixfifty);
+        seven = findViewById(R.id.seven);
+        sevenfifty = findViewById(R.id.sevenfifty);
+        eight = findViewById(R.id.eight);
+        eightfifty = findViewById(R.id.eightfifty);
+        nine = findViewById(R.id.nine);
+        ninefifty = findViewById(R.id.ninefifty);
+        ten = findViewById(R.id.ten);
+        fifteen = findViewById(R.id.fifteen);
+        twinty = findViewById(R.id.twinty);
+        twintyfive = findViewById(R.id.twintyfive);
+        thirdythousand = findViewById(R.id.thirdythousand);
+        fiftythousand = findViewById(R.id.fiftythousand);
+        amount = findViewById(R.id.e_amnt);
+        layout = findViewById(R.id.layout);
         sharedPreferences = getSharedPreferences("id", Context.MODE_PRIVATE);
         id = sharedPreferences. getString("id", "");
         name = sharedPreferences.getString("name", "");
@@ -174,32 +174,32 @@ public class UpiDirectAddMoney extends AppCompatActivity {
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);
 
-        gpay = (ImageView) findViewById(R.id.gpay);
-        paytm = (ImageView) findViewById(R.id.paytm);
-        phonepay = (ImageView) findViewById(R.id.phonepay);
-        bank = (ImageView) findViewById(R.id.bank);
+        gpay = findViewById(R.id.gpay);
+        paytm = findViewById(R.id.paytm);
+        phonepay = findViewById(R.id.phonepay);
+        bank = findViewById(R.id.bank);
 
-        gpaytext = (TextView) findViewById(R.id.gpaytext);
-        paytmtext = (TextView) findViewById(R.id.paytmtext);
-        phonepaytext = (TextView) findViewById(R.id.phonepaytext);
-        banktext = (TextView) findViewById(R.id.banktext);
+        gpaytext = findViewById(R.id.gpaytext);
+        paytmtext = findViewById(R.id.paytmtext);
+        phonepaytext = findViewById(R.id.phonepaytext);
+        banktext = findViewById(R.id.banktext);
 
-        upi_layout = (LinearLayout) findViewById(R.id.upi_layout);
-        gpay_layout = (LinearLayout) findViewById(R.id.gpay_layout);
-        paytm_layout = (LinearLayout) findViewById(R.id.paytm_layout);
-        phonepay_layout = (LinearLayout) findViewById(R.id.phonepay_layout);
-        bank_layout = (LinearLayout) findViewById(R.id.bank_layout);
-        amozan_layout = (LinearLayout) findViewById(R.id.amozan_layout);
+        upi_layout = findViewById(R.id.upi_layout);
+        gpay_layout = findViewById(R.id.gpay_layout);
+        paytm_layout = findViewById(R.id.paytm_layout);
+        phonepay_layout = findViewById(R.id.phonepay_layout);
+        bank_layout = findViewById(R.id.bank_layout);
+        amozan_layout = findViewById(R.id.amozan_layout);
 
-        tick1 = (ImageView) findViewById(R.id.tick1);
-        tick2 = (ImageView) findViewById(R.id.tick2);
-        tick3 = (ImageView) findViewById(R.id.tick3);
-        tick3 = (ImageView) findViewById(R.id.tick3);
-        tick4 = (ImageView) findViewById(R.id.tick4);
-        tick5 = (ImageView) findViewById(R.id.tick5);
-        tick6 = (ImageView) findViewById(R.id.tick6);
+        tick1 = findViewById(R.id.tick1);
+        tick2 = findViewById(R.id.tick2);
+        tick3 = findViewById(R.id.tick3);
+        tick3 = findViewById(R.id.tick3);
+        tick4 = findViewById(R.id.tick4);
+        tick5 = findViewById(R.id.tick5);
+        tick6 = findViewById(R.id.tick6);
 
-        addtxt = (TextView) findViewById(R.id.addtxt);
+        addtxt = findViewById(R.id.addtxt);
 
         one_layout.setOnClickListener(v -> {
             onez = one.getText().toString().trim();
@@ -2172,7 +2172,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
         sp = getSharedPreferences("data", Activity.MODE_PRIVATE);
 
         d_wait = new AlertDialog.Builder(this);
-        WebView wv = (WebView) findViewById(R.id.webView);
+        WebView wv = findViewById(R.id.webView);
         wv.setWebViewClient(new MyBrowser());
 
         _rn_request_listener = new RequestNetwork.RequestListener() {

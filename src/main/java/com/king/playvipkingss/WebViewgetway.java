@@ -42,7 +42,7 @@ public class WebViewgetway extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().requestFeature(Window.FEATURE_PROGRESS);
         setContentView(R.layout.activity_web_viewgetway);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         sharedPreferences = getSharedPreferences("id", 0);
         id = sharedPreferences.getString("id", "");
         name = sharedPreferences.getString("name", "");

@@ -23,8 +23,8 @@ public class WidthrolRequestSucess extends AppCompatActivity {
         if (bundle != null) {
             amount = bundle.getString("amount");
         }
-        okay_text = (TextView)findViewById(R.id.okay_text);
-        textamount = (TextView)findViewById(R.id.textamount);
+        okay_text = findViewById(R.id.okay_text);
+        textamount = findViewById(R.id.textamount);
         textamount.setText("₹"+amount);
 
         okay_text.setOnClickListener(new View.OnClickListener() {

@@ -107,7 +107,7 @@ public class WithdrawlActivity extends AppCompatActivity {
         back = findViewById(R.id.back);
         e_account_holder_name = findViewById(R.id.e_account_holder_name);
 
-        TextView txt=(TextView)findViewById(R.id.addtxt);
+        TextView txt=findViewById(R.id.addtxt);
         txt.setText(Home_Activity.withdraw);
 
         back.setOnClickListener(view -> finish());
@@ -194,7 +194,7 @@ public class WithdrawlActivity extends AppCompatActivity {
             Bankz = banktext.getText().toString().trim();
         });
 
-        withDraw.setOnClickListener((View.OnClickListener) view -> {
+        withDraw.setOnClickListener(view -> {
             withDraw.setEnabled(false);
             WidthrolTime();
         });
