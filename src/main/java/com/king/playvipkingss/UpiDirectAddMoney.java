@@ -2177,15 +2177,14 @@ public class UpiDirectAddMoney extends AppCompatActivity {
 
         _rn_request_listener = new RequestNetwork.RequestListener() {
             @Override
-            public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) throws JSONException {
-                String _response = _param2;
-                Log.e(TAG, "onResponse: " + _response);
+            public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) throws JSONException {
+                Log.e(TAG, "onResponse: " + response);
 
-                if ("req_payment".equals(_param1)) {
-                    if (_response.startsWith("{")) {
-                        map = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>() {}.getType());
+                if ("req_payment".equals(tag)) {
+                    if (response.startsWith("{")) {
+                        map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {}.getType());
                         if (Boolean.TRUE.equals(map.get("status"))) {
-                            String payment_url = new JSONObject(new JSONObject(_response).getString("results")).getString("payment_url");
+                            String payment_url = new JSONObject(new JSONObject(response).getString("results")).getString("payment_url");
                             Intent intent = new Intent();
                             intent.setClass(getApplicationContext(), WebViewgetway.class);
                             intent.putExtra("payment_url", payment_url);
@@ -2207,7 +2206,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
             }
 
             @Override
-            public void onErrorResponse(String _param1, String _param2) {
+            public void onErrorResponse(String tag, String message) {
                 pd.dismiss();
                 _system_wait(false);
             }

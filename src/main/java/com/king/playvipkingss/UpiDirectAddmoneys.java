@@ -2349,20 +2349,18 @@ int offeramount;
 
         _rn_request_listener = new RequestNetwork.RequestListener() {
             @Override
-            public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) throws JSONException {
-                final String _tag = _param1;
-                final String _response = _param2;
-                Log.e("TAG", "onResponse: "+_response );
-                switch (_tag) {
+            public void onResponse(String tag, String response, HashMap<String, Object> responseHeaders) throws JSONException {
+                Log.e("TAG", "onResponse: "+response );
+                switch (tag) {
                     case "req_payment": {
-                        if (_response.startsWith("{")) {
-                            map = new Gson().fromJson(_response, new TypeToken<HashMap<String, Object>>() {
+                        if (response.startsWith("{")) {
+                            map = new Gson().fromJson(response, new TypeToken<HashMap<String, Object>>() {
                             }.getType());
                             if (Boolean.TRUE.equals(map.get("status"))) {
-                                JSONObject jObjectData = new JSONObject(_response);
-                                String currency = jObjectData.getString("results");
-                                JSONObject jObj2Data = new JSONObject(currency);
-                                String paymentUrl = jObj2Data.getString("payment_url");
+                                JSONObject jObjectData = new JSONObject(response);
+                                String results = jObjectData.getString("results");
+                                JSONObject resultsData = new JSONObject(results);
+                                String paymentUrl = resultsData.getString("payment_url");
 
                                 Log.e("TAG", "onResponse: " + paymentUrl);
 
@@ -2390,7 +2388,7 @@ int offeramount;
             }
 
             @Override
-            public void onErrorResponse(String _param1, String _param2) {
+            public void onErrorResponse(String tag, String message) {
                 pd.dismiss();
                 _system_wait(false);
             }

@@ -22,15 +22,15 @@ public class WebServiceCaller {
         @FormUrlEncoded
         @POST("paytam/init_Transaction.php")
         Call<Checksum> getChecksum(
-                @Field(value = "MID", encoded = true) String mID,
-                @Field(value = "ORDER_ID", encoded = true) String oRDERID,
-                @Field(value = "CUST_ID", encoded = true) String cUSTID,
-                @Field(value = "CHANNEL_ID", encoded = true) String cHANNELID,
-                @Field(value = "TXN_AMOUNT", encoded = true) String tXNAMOUNT,
-                @Field(value = "WEBSITE", encoded = true) String wEBSITE,
-                @Field(value = "CALLBACK_URL", encoded = true) String cALLBACKURL,
-                @Field(value = "INDUSTRY_TYPE_ID", encoded = true) String iNDUSTRYTYPEID,
-                @Field(value = "MSISDN", encoded = true) String mSISDN
+                @Field(value = "MID", encoded = true) String mid,
+                @Field(value = "ORDER_ID", encoded = true) String orderId,
+                @Field(value = "CUST_ID", encoded = true) String custId,
+                @Field(value = "CHANNEL_ID", encoded = true) String channelId,
+                @Field(value = "TXN_AMOUNT", encoded = true) String txnAmount,
+                @Field(value = "WEBSITE", encoded = true) String website,
+                @Field(value = "CALLBACK_URL", encoded = true) String callbackUrl,
+                @Field(value = "INDUSTRY_TYPE_ID", encoded = true) String industryTypeId,
+                @Field(value = "MSISDN", encoded = true) String msisdn
         );
 
     }

@@ -115,9 +115,9 @@ public class My_Playgame extends Fragment {
     private final DatePickerDialog.OnDateSetListener myDateListener = new
             DatePickerDialog.OnDateSetListener() {
                 @Override
-                public void onDateSet(DatePicker arg0,
-                                      int arg1, int arg2, int arg3) {
-                    showDate(arg1, arg2+1, arg3);
+                public void onDateSet(DatePicker view,
+                                      int year, int month, int dayOfMonth) {
+                    showDate(year, month+1, dayOfMonth);
                 }
             };
 
