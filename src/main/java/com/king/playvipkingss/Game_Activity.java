@@ -97,7 +97,7 @@ public class Game_Activity extends AppCompatActivity {
     public static HashMap<Integer, String> data2 = new HashMap<>();
     public static HashMap<Integer, String> game = new HashMap<>();
 
-    RadioButton genderradioButton;
+    RadioButton selectedButton;
     ProgressDialog dialog;
     EditText amnt;
     EditText first, sec;
@@ -113,7 +113,7 @@ public class Game_Activity extends AppCompatActivity {
     JSONArray jsonArray;
     ValueEventListener singleListener;
     SharedPreferences sharedPreferences;
-    String id, name, singleAmount, referralCode, a;
+    String id, name, singleAmount, referralCode, andarBaharAmount;
     String g_id, gameName;
     int jn, bal;
     ItemDatamodel itemDatamodel;
@@ -193,11 +193,11 @@ public class Game_Activity extends AppCompatActivity {
                         List<String> data = new ArrayList<>();
                         int pos = 0;
                         for (int i = 0; i < first.getText().length(); i++) {
-                            int a = Integer.parseInt(String.valueOf(first.getText().charAt(i)));
-                            Log.d("sdaa", String.valueOf(a));
+                            int firstDigit = Integer.parseInt(String.valueOf(first.getText().charAt(i)));
+                            Log.d("sdaa", String.valueOf(firstDigit));
                             for (int j = 0; j < sec.getText().length(); j++) {
-                                data2.put(Integer.parseInt(String.valueOf(a) + Integer.parseInt(String.valueOf(sec.getText().charAt(j)))), String.valueOf(a) + Integer.parseInt(String.valueOf(sec.getText().charAt(j))));
-                                data.add(String.valueOf(String.valueOf(a) + Integer.parseInt(String.valueOf(sec.getText().charAt(j)))));
+                                data2.put(Integer.parseInt(String.valueOf(firstDigit) + Integer.parseInt(String.valueOf(sec.getText().charAt(j)))), String.valueOf(firstDigit) + Integer.parseInt(String.valueOf(sec.getText().charAt(j))));
+                                data.add(String.valueOf(String.valueOf(firstDigit) + Integer.parseInt(String.valueOf(sec.getText().charAt(j)))));
                             }
                         }
 
@@ -218,12 +218,12 @@ public class Game_Activity extends AppCompatActivity {
                         List<String> data = new ArrayList<>();
                         int pos = 0;
                         for (int i = 0; i < first.getText().length(); i++) {
-                            int a = Integer.parseInt(String.valueOf(first.getText().charAt(i)));
-                            Log.d("sdaa", String.valueOf(a));
+                            int firstDigit = Integer.parseInt(String.valueOf(first.getText().charAt(i)));
+                            Log.d("sdaa", String.valueOf(firstDigit));
                             for (int j = 0; j < sec.getText().length(); j++) {
                                 pos++;
-                                data2.put(Integer.parseInt(String.valueOf(a) + Integer.parseInt(String.valueOf(sec.getText().charAt(j)))), String.valueOf(a) + Integer.parseInt(String.valueOf(sec.getText().charAt(j))));
-                                data.add(String.valueOf(String.valueOf(a) + Integer.parseInt(String.valueOf(sec.getText().charAt(j)))));
+                                data2.put(Integer.parseInt(String.valueOf(firstDigit) + Integer.parseInt(String.valueOf(sec.getText().charAt(j)))), String.valueOf(firstDigit) + Integer.parseInt(String.valueOf(sec.getText().charAt(j))));
+                                data.add(String.valueOf(String.valueOf(firstDigit) + Integer.parseInt(String.valueOf(sec.getText().charAt(j)))));
                             }
                         }
 
@@ -299,15 +299,15 @@ public class Game_Activity extends AppCompatActivity {
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(total.getText().toString().trim()) && !total.getText().toString().trim().matches("₹0/-") && !total.getText().toString().trim().matches("0")) {
 
-                    if (singleAmount == null || a == null) {
+                    if (singleAmount == null || andarBaharAmount == null) {
                         Toast.makeText(getApplicationContext(), "Internet Speed Slow", Toast.LENGTH_LONG).show();
                         return;
                     }
 
                     int selectedId = parentgrp.getCheckedRadioButtonId();
-                    genderradioButton = findViewById(selectedId);
+                    selectedButton = findViewById(selectedId);
 
-                    if (genderradioButton.getText().toString().equals("Jantri")) {
+                    if (selectedButton.getText().toString().equals("Jantri")) {
                         jsonArray = new JSONArray();
                         number = new ArrayList<>();
                         game_name = new ArrayList<>();
@@ -341,14 +341,14 @@ public class Game_Activity extends AppCompatActivity {
                                 } else if (game_name.get(i).equals("andr")) {
                                     int ttl = Integer.parseInt(txt.get(i));
 
-                                    win = Integer.parseInt(a);
+                                    win = Integer.parseInt(andarBaharAmount);
                                     win = ttl * win;
                                     ah = "Yes";
                                     bh = "No";
                                 } else {
                                     int ttl = Integer.parseInt(txt.get(i));
 
-                                    win = Integer.parseInt(a);
+                                    win = Integer.parseInt(andarBaharAmount);
                                     win = ttl * win;
                                     ah = "No";
                                     bh = "Yes";
@@ -384,7 +384,7 @@ public class Game_Activity extends AppCompatActivity {
                         number.clear();
                         data2.clear();
                         game.clear();
-                    } else if (genderradioButton.getText().toString().equals("Crossing")) {
+                    } else if (selectedButton.getText().toString().equals("Crossing")) {
                         jsonArray = new JSONArray();
 
                         for (int i = 0; i < cross_data.size(); i++) {
@@ -522,11 +522,11 @@ public class Game_Activity extends AppCompatActivity {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (snapshot.getValue() != null) {
-                    Map<String, String> date = (Map<String, String>) snapshot.getValue();
-                    singleAmount = date.get("single");
-                    a = date.get("a");
+                    Map<String, String> values = (Map<String, String>) snapshot.getValue();
+                    singleAmount = values.get("single");
+                    andarBaharAmount = values.get("a");
                     Log.e("Game_Activity", "onDataChange  qa: " + singleAmount);
-                    Log.e("Game_Activity", "  a: " + a);
+                    Log.e("Game_Activity", "  a: " + andarBaharAmount);
                 }
             }
 
@@ -567,8 +567,8 @@ public class Game_Activity extends AppCompatActivity {
                                     Format formatter2 = new SimpleDateFormat("HHmmss", Locale.getDefault());
                                     String time1 = formatter2.format(new Date());
                                     Log.e("Game_Activity", "onResponse: time : " + time + "\n" + time1);
-                                    String[] a = time.split(" ");
-                                    String h = a[3];
+                                    String[] parts = time.split(" ");
+                                    String h = parts[3];
                                     String[] t = h.split(":");
                                     String tt = t[0] + t[1] + t[2];
                                     int ttt = Integer.parseInt(tt);
@@ -585,8 +585,8 @@ public class Game_Activity extends AppCompatActivity {
 
                             } else {
 
-                                String[] a = time.split(" ");
-                                String h = a[3];
+                                String[] parts = time.split(" ");
+                                String h = parts[3];
                                 String[] t = h.split(":");
                                 String tt = t[0] + t[1] + t[2];
                                 int ttt = Integer.parseInt(tt);
@@ -835,8 +835,8 @@ public class Game_Activity extends AppCompatActivity {
         ttl = cross_data.size() * total_amnt;
         total.setText(ttl + "");
         int selectedId = parentgrp.getCheckedRadioButtonId();
-        genderradioButton = findViewById(selectedId);
-        if (genderradioButton.getText().toString().equals("Crossing")) {
+        selectedButton = findViewById(selectedId);
+        if (selectedButton.getText().toString().equals("Crossing")) {
             cross_rcy.setAdapter(new Cross_Adapter(cross_data, Game_Activity.this, Game_Activity.this));
         } else {
             no_to_no_rcy.setAdapter(new Cross_Adapter(cross_data, Game_Activity.this, Game_Activity.this));

@@ -44,9 +44,9 @@ public class Register_Activity extends AppCompatActivity {
     EditText re_pass, pass, mob, l_name, f_name, reffer;
     CircularProgressButton reg_btn;
     ImageView ic_back_img;
-    TextView parent;
+    TextView login;
     ProgressDialog dialog;
-    int count = 0;
+    int referralValid = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +58,7 @@ public class Register_Activity extends AppCompatActivity {
         pass = findViewById(R.id.pass);
         ic_back_img = findViewById(R.id.back);
         mob = findViewById(R.id.mob);
-        parent = findViewById(R.id.all);
+        login = findViewById(R.id.all);
         l_name = findViewById(R.id.l_name);
         f_name = findViewById(R.id.f_name);
         reffer = findViewById(R.id.reffer);
@@ -66,12 +66,12 @@ public class Register_Activity extends AppCompatActivity {
         dialog = new ProgressDialog(this);
         dialog.setMessage("Loading...");
         dialog.setCancelable(false);
-        parent.setOnClickListener(v -> startActivity(new Intent(this,Login_Activity.class)));
+        login.setOnClickListener(v -> startActivity(new Intent(this,Login_Activity.class)));
         ic_back_img.setOnClickListener(v -> startActivity(new Intent(this,Login_Activity.class)));
         reg_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Log.d("cccc", String.valueOf(count));
+                Log.d("cccc", String.valueOf(referralValid));
                 Log.e("TAG", "onClick: "+mob.getText().length());
                 if(mob.getText().length() ==10){
                     check();
@@ -94,7 +94,7 @@ public class Register_Activity extends AppCompatActivity {
               if(charSequence.length()==4){
                   check_reffer();
               }else {
-                  count = 0;
+                  referralValid = 0;
                 }
             }
 
@@ -115,10 +115,10 @@ public class Register_Activity extends AppCompatActivity {
                 public void onResponse(Call<Reffer_model> call, Response<Reffer_model> response) {
                     if (response.body() != null && response.body().getRes().equals("success")) {
                         Toast.makeText(getApplicationContext(), "Valid", Toast.LENGTH_LONG).show();
-                        count = 1;
+                        referralValid = 1;
                     } else {
                         Toast.makeText(getApplicationContext(), "Invalid Reffer Id", Toast.LENGTH_LONG).show();
-                        count = 0;
+                        referralValid = 0;
                     }
                     dialog.dismiss();
                 }
@@ -144,7 +144,7 @@ public class Register_Activity extends AppCompatActivity {
             return;
         } else if (!validatePassword()) {
             return;
-        } else if (reffer.length() > 0 && count == 0) {
+        } else if (reffer.length() > 0 && referralValid == 0) {
             reffer.setError("Invalid Reffer Id");
             return;
         }

@@ -2404,8 +2404,8 @@ int offeramount;
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null){
 
-                    Map<String,String> date = (Map)snapshot.getValue();
-                    key = date.get("payment_key1");
+                    Map<String,String> values = (Map)snapshot.getValue();
+                    key = values.get("payment_key1");
                     Log.e("TAG", "onDataChange: key loaded" );
 
 
@@ -2491,15 +2491,15 @@ int offeramount;
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null){
 
-                    Map<String,String> date = (Map)snapshot.getValue();
-                    fiftyoffer_amount = Integer.parseInt(date.get("50_offer_amount"));
-                    oneHoffer_amount = Integer.parseInt(date.get("100_offer_amount"));
-                    twoHoffer_amount = Integer.parseInt(date.get("200_offer_amount"));
-                    threeHoffer_amount = Integer.parseInt(date.get("300_offer_amount"));
-                    fourHoffer_amount = Integer.parseInt(date.get("400_offer_amount"));
-                    fiveHoffer_amount = Integer.parseInt(date.get("500_offer_amount"));
-                    sevenHoffer_amount = Integer.parseInt(date.get("700_offer_amount"));
-                    onefiveHoffer_amount = Integer.parseInt(date.get("1500_offer_amount"));
+                    Map<String,String> values = (Map)snapshot.getValue();
+                    fiftyoffer_amount = Integer.parseInt(values.get("50_offer_amount"));
+                    oneHoffer_amount = Integer.parseInt(values.get("100_offer_amount"));
+                    twoHoffer_amount = Integer.parseInt(values.get("200_offer_amount"));
+                    threeHoffer_amount = Integer.parseInt(values.get("300_offer_amount"));
+                    fourHoffer_amount = Integer.parseInt(values.get("400_offer_amount"));
+                    fiveHoffer_amount = Integer.parseInt(values.get("500_offer_amount"));
+                    sevenHoffer_amount = Integer.parseInt(values.get("700_offer_amount"));
+                    onefiveHoffer_amount = Integer.parseInt(values.get("1500_offer_amount"));
 
 
 
@@ -2524,15 +2524,15 @@ int offeramount;
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null){
 
-                    Map<String,String> date = (Map)snapshot.getValue();
-                    one_start_amount = Integer.parseInt(date.get("500_start_amount"));
-                    two__start_amount = Integer.parseInt(date.get("1000_start_amount"));
-                    three_start_amount = Integer.parseInt(date.get("2000_start_amount"));
-                    four_start_amount = Integer.parseInt(date.get("3000_start_amount"));
-                    five_start_amount = Integer.parseInt(date.get("4000_start_amount"));
-                    six_start_amount = Integer.parseInt(date.get("5000_start_amount"));
-                    seven_start_amount = Integer.parseInt(date.get("5500_start_amount"));
-                    eight_start_amount = Integer.parseInt(date.get("10000_start_amount"));
+                    Map<String,String> values = (Map)snapshot.getValue();
+                    one_start_amount = Integer.parseInt(values.get("500_start_amount"));
+                    two__start_amount = Integer.parseInt(values.get("1000_start_amount"));
+                    three_start_amount = Integer.parseInt(values.get("2000_start_amount"));
+                    four_start_amount = Integer.parseInt(values.get("3000_start_amount"));
+                    five_start_amount = Integer.parseInt(values.get("4000_start_amount"));
+                    six_start_amount = Integer.parseInt(values.get("5000_start_amount"));
+                    seven_start_amount = Integer.parseInt(values.get("5500_start_amount"));
+                    eight_start_amount = Integer.parseInt(values.get("10000_start_amount"));
 
 
 
@@ -2558,15 +2558,15 @@ int offeramount;
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.getValue() != null){
 
-                    Map<String,String> date = (Map)snapshot.getValue();
-                    one_end_amount = Integer.parseInt(date.get("999_end_amount"));
-                    two_end_amount = Integer.parseInt(date.get("1999_end_amount"));
-                    three_end_amount = Integer.parseInt(date.get("2999_end_amount"));
-                    four_end_amount = Integer.parseInt(date.get("3999_end_amount"));
-                    five_end_amount = Integer.parseInt(date.get("4999_end_amount"));
-                    six_end_amount = Integer.parseInt(date.get("5499_end_amount"));
-                    seven_end_amount = Integer.parseInt(date.get("9999_end_amount"));
-                    eight_end_amount = Integer.parseInt(date.get("15000_end_amount"));
+                    Map<String,String> values = (Map)snapshot.getValue();
+                    one_end_amount = Integer.parseInt(values.get("999_end_amount"));
+                    two_end_amount = Integer.parseInt(values.get("1999_end_amount"));
+                    three_end_amount = Integer.parseInt(values.get("2999_end_amount"));
+                    four_end_amount = Integer.parseInt(values.get("3999_end_amount"));
+                    five_end_amount = Integer.parseInt(values.get("4999_end_amount"));
+                    six_end_amount = Integer.parseInt(values.get("5499_end_amount"));
+                    seven_end_amount = Integer.parseInt(values.get("9999_end_amount"));
+                    eight_end_amount = Integer.parseInt(values.get("15000_end_amount"));
 
 
 

@@ -130,9 +130,9 @@ public class WebViewgetway extends AppCompatActivity {
                         String result = jsonObject.getString("result");
                         String msg = jsonObject.getString("msg");
                         if (result.equals("success")) {
-                                Intent a = new Intent(WebViewgetway.this, WidthrolRequestSucess.class);
-                            a.putExtra("amount",amount);
-                            startActivity(a);
+                                Intent intent = new Intent(WebViewgetway.this, WidthrolRequestSucess.class);
+                            intent.putExtra("amount",amount);
+                            startActivity(intent);
                             finish();
                             } else {
                             dialog.dismiss();

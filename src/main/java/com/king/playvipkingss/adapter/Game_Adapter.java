@@ -32,8 +32,8 @@ public class Game_Adapter extends RecyclerView.Adapter<Game_Adapter.ViewHolder> 
     Game_Activity game_activity;
     String game;
     boolean isOnTextChanged = false;
-    int ExpenseFinalTotal=0;
-    ArrayList<String>ExpAmtArray = new ArrayList<>();
+    int finalTotal=0;
+    ArrayList<String>amounts = new ArrayList<>();
 
     public Game_Adapter(List<Model> data, Context context, Game_Activity game_activity, String game) {
         this.data = data;
@@ -79,20 +79,20 @@ public class Game_Adapter extends RecyclerView.Adapter<Game_Adapter.ViewHolder> 
             @Override
             public void afterTextChanged(Editable s) {
                 // The total is rebuilt from scratch on every edit.
-                ExpenseFinalTotal=0;
+                finalTotal=0;
                 if (isOnTextChanged) {
                     isOnTextChanged = false;
 
                     try {
-                        ExpenseFinalTotal =0;
+                        finalTotal =0;
                         // Appends position+1 zeros so index position exists before set. Example:
                         // the first edit at position 3 gives four "0"s, and then index 3 is set.
                         // Extra zeros from later edits add nothing to the sum.
                         for(int i=0; i<=position;i++){
                             if(i==position){
                                 Log.d("dasa", i + "else");
-                                ExpAmtArray.add("0");
-                                ExpAmtArray.set(position,s.toString());
+                                amounts.add("0");
+                                amounts.set(position,s.toString());
                                 // "jantri" and "andr" use their own key prefix; any other game
                                 // falls under "bhr".
                                 if (game.equals("jantri")){
@@ -105,32 +105,32 @@ public class Game_Adapter extends RecyclerView.Adapter<Game_Adapter.ViewHolder> 
                                 break;
                             }else{
                                 Log.d("dasa", i + "if");
-                                ExpAmtArray.add("0");
+                                amounts.add("0");
                             }
 
                         }
 
-                        for(int i=0; i<=ExpAmtArray.size()-1; i++) {
-                            Log.d("dasdsa", ExpAmtArray.get(i));
+                        for(int i=0; i<=amounts.size()-1; i++) {
+                            Log.d("dasdsa", amounts.get(i));
                             // An empty field, non-digits or a value past int range throws
                             // NumberFormatException here. By then the text is already stored, so
                             // the catch undoes it.
-                            int tempTotalExpenase = Integer.parseInt(ExpAmtArray.get(i));
-                            ExpenseFinalTotal = ExpenseFinalTotal+tempTotalExpenase;
+                            int amount = Integer.parseInt(amounts.get(i));
+                            finalTotal = finalTotal+amount;
                         }
                         // Each game type reports its total to its own Game_Activity method.
                         if (game.equals("jantri")){
-                            game_activity.totalamount(String.valueOf(ExpenseFinalTotal));
+                            game_activity.totalamount(String.valueOf(finalTotal));
                         }else if (game.equals("andr")){
-                            game_activity.andrtotal(String.valueOf(ExpenseFinalTotal));
+                            game_activity.andrtotal(String.valueOf(finalTotal));
                         }else {
-                            game_activity.bhrtotal(String.valueOf(ExpenseFinalTotal));
+                            game_activity.bhrtotal(String.valueOf(finalTotal));
                         }
 
                     } catch (NumberFormatException e) {
                         // Drops this row's bet from game_data, zeroes its slot and sums again.
                         // This way a cleared or invalid field counts as 0.
-                        ExpenseFinalTotal =0;
+                        finalTotal =0;
                         if (game.equals("jantri")){
                             System.out.println("HashMap: " + Game_Activity.game_data);
                             Log.d("sdad", String.valueOf(Game_Activity.game_data.size()));
@@ -147,19 +147,19 @@ public class Game_Adapter extends RecyclerView.Adapter<Game_Adapter.ViewHolder> 
                         for(int i=0; i<=position;i++){
                             Log.d("TimesRemoved", " : " + i);
                             if(i==position){
-                                ExpAmtArray.set(position,"0");
+                                amounts.set(position,"0");
                             }
                         }
-                        for(int i=0; i<=ExpAmtArray.size()-1; i++){
-                            int tempTotalExpenase = Integer.parseInt(ExpAmtArray.get(i));
-                            ExpenseFinalTotal = ExpenseFinalTotal+tempTotalExpenase;
+                        for(int i=0; i<=amounts.size()-1; i++){
+                            int amount = Integer.parseInt(amounts.get(i));
+                            finalTotal = finalTotal+amount;
                         }
                         if (game.equals("jantri")){
-                            game_activity.totalamount(String.valueOf(ExpenseFinalTotal));
+                            game_activity.totalamount(String.valueOf(finalTotal));
                         }else if (game.equals("andr")){
-                            game_activity.andrtotal(String.valueOf(ExpenseFinalTotal));
+                            game_activity.andrtotal(String.valueOf(finalTotal));
                         }else {
-                            game_activity.bhrtotal(String.valueOf(ExpenseFinalTotal));
+                            game_activity.bhrtotal(String.valueOf(finalTotal));
                         }
 
                     }

@@ -57,63 +57,62 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Vi
         // Every formatter here uses English, as the server's times do, so AM/PM reads the same on
         // any device locale.
         @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH );
-        String getCurrentTime =  dateFormat.format(c.getTime());
-        Date twelveclock = null,closetime= null, opentime = null, cc_time = null;
+        String currentTime =  dateFormat.format(c.getTime());
+        Date midnight = null,closetime= null, opentime = null, nowTime = null;
         String openingtime = data.get(position).getOpenTime();
-        String myTime = data.get(position).getCloseTime();
+        String closingtime = data.get(position).getCloseTime();
         Log.e("TAG", "onBindViewHolder: Colose DAta "+data.get(position).getCloseTime() );
         // This is a day offset between the open and close stamps. It is added to today when the
         // game opened today and subtracted when it opened earlier. A non-numeric value makes
         // parseInt throw.
         Integer result_date = Integer.parseInt(data.get(position).getResult_date());
-        SimpleDateFormat dff = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
         SimpleDateFormat df = new SimpleDateFormat("hh:mmaa", Locale.ENGLISH);
         // A failed parse leaves the matching Date null, and such a row shows Close.
         try {
-            cc_time = df.parse(getCurrentTime);
-            closetime = df.parse(myTime);
+            nowTime = df.parse(currentTime);
+            closetime = df.parse(closingtime);
             opentime = df.parse(openingtime);
             // When it parses, this is 00:00, so any current time after midnight is after it.
-            twelveclock = df.parse("12:00Am");
+            midnight = df.parse("12:00Am");
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
-        SimpleDateFormat dfff = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        String date = dfff.format(new Date());
+        SimpleDateFormat todayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        String date = todayFormat.format(new Date());
         // Only status "1" with readable times can be played. Any other row shows Close.
         if(data.get(position).getStatus().equals("1") && closetime != null && opentime != null){
             // The current time of day is past opening. Open is stamped today, and close is stamped
             // result_date days ahead.
-            if(closetime !=null && opentime != null &&cc_time !=null && cc_time.after(opentime) && twelveclock != null && twelveclock.before(cc_time)){
+            if(closetime !=null && opentime != null &&nowTime !=null && nowTime.after(opentime) && midnight != null && midnight.before(nowTime)){
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd:hh:mmaa", Locale.ENGLISH);
                 Log.d("ldkfl", "if"+position);
                 Calendar calendar = Calendar.getInstance();
                 calendar.add(Calendar.DATE, result_date);
-                Date tomorrow = calendar.getTime();
-                DateFormat dateFormat33 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                Date closeDay = calendar.getTime();
+                DateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                 // These are full stamps as yyyy-MM-dd:hh:mmaa. Example: open 10:00PM, close
                 // 02:00AM, result_date 1, now 11:00PM on day D. That gives open D 10:00PM and
                 // close D+1 02:00AM, so the slot shows Play Game.
-                String cc= date + ":"+getCurrentTime;
-                String aa= date + ":"+df.format(opentime);
-                String bb= dateFormat33.format(tomorrow) + ":"+df.format(closetime);
-                Log.d("dfsf", cc);
-                Date er = null, rt = null, fdg = null;
+                String nowText= date + ":"+currentTime;
+                String openText= date + ":"+df.format(opentime);
+                String closeText= dayFormat.format(closeDay) + ":"+df.format(closetime);
+                Log.d("dfsf", nowText);
+                Date closeStamp = null, openStamp = null, nowStamp = null;
                 try {
-                    er = sdf.parse(bb);
-                    rt = sdf.parse(aa);
-                    fdg = sdf.parse(cc);
-                    Log.d("sddsf", sdf.format(er)+""+sdf.format(rt)+""+sdf.format(fdg));
+                    closeStamp = sdf.parse(closeText);
+                    openStamp = sdf.parse(openText);
+                    nowStamp = sdf.parse(nowText);
+                    Log.d("sddsf", sdf.format(closeStamp)+""+sdf.format(openStamp)+""+sdf.format(nowStamp));
                 } catch (ParseException | NullPointerException e1) {
                     e1.printStackTrace();
                 }
-                sdf.format(rt);
-                Log.d("sbhgsdhfg", cc + "," + aa);
+                sdf.format(openStamp);
+                Log.d("sbhgsdhfg", nowText + "," + openText);
                 // Equal strings mean the current minute is the opening minute, so only the close
                 // stamp is checked.
-                if (cc.equals(aa)) {
+                if (nowText.equals(openText)) {
                     Log.d("dssds", "asd");
-                    if (fdg != null && fdg.before(er)) {
+                    if (nowStamp != null && nowStamp.before(closeStamp)) {
                         holder.slot.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grad));
                         Log.d("Return", "getTestTime less than getCurrentTime ");
                         holder.slot.setText("Play Game");
@@ -123,12 +122,12 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Vi
                     }
                 } else {
                     // Not yet past the opening stamp counts as Time out.
-                    if (!fdg.after(rt)) {
+                    if (!nowStamp.after(openStamp)) {
                         holder.slot.setBackground(ContextCompat.getDrawable(context, R.drawable.timeout));
                         holder.slot.setText("Time out");
                     } else {
                         Log.d("dssds", "asd");
-                        if (fdg != null && fdg.before(er)) {
+                        if (nowStamp != null && nowStamp.before(closeStamp)) {
                             holder.slot.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grad));
                             Log.d("Return", "getTestTime less than getCurrentTime ");
                             holder.slot.setText("Play Game");
@@ -142,39 +141,39 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Vi
             else {
                 // The current time is not after opening. If it is also before the close time of
                 // day, the window is taken to have opened result_date days ago and to close today.
-                if (cc_time.after(twelveclock) && cc_time.before(closetime)){
+                if (nowTime.after(midnight) && nowTime.before(closetime)){
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd:hh:mmaa", Locale.ENGLISH);
                     Log.d("ldkfl", "else"+position);
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DATE, -result_date);
-                    Date tomorrow = calendar.getTime();
-                    DateFormat dateFormat33 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                    String cc= date + ":"+getCurrentTime;
-                    String aa= date + ":"+df.format(closetime);
-                    String yesterday= date + ":"+df.format(opentime);
+                    Date openDay = calendar.getTime();
+                    DateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                    String nowText= date + ":"+currentTime;
+                    String closeText= date + ":"+df.format(closetime);
+                    String openTodayText= date + ":"+df.format(opentime);
                     // Example: open 10:00PM, close 02:00AM, result_date 1, now 01:00AM on day D.
                     // That gives open D-1 10:00PM and close D 02:00AM, so the slot shows Play
                     // Game.
-                    String bb= dateFormat33.format(tomorrow) + ":"+df.format(opentime);
-                    Log.d("dfsf", cc);
-                    Date er = null, rt = null, fdg = null;
-                    String sfsdf= "";
+                    String openText= dayFormat.format(openDay) + ":"+df.format(opentime);
+                    Log.d("dfsf", nowText);
+                    Date closeStamp = null, openStamp = null, nowStamp = null;
+                    String nowStampText= "";
                     try {
-                        rt = sdf.parse(bb);
-                        er = sdf.parse(aa);
-                        fdg = sdf.parse(cc);
-                        sfsdf = sdf.format(fdg);
-                        Log.d("sddsf", sdf.format(er)+""+sdf.format(rt)+""+sdf.format(fdg));
+                        openStamp = sdf.parse(openText);
+                        closeStamp = sdf.parse(closeText);
+                        nowStamp = sdf.parse(nowText);
+                        nowStampText = sdf.format(nowStamp);
+                        Log.d("sddsf", sdf.format(closeStamp)+""+sdf.format(openStamp)+""+sdf.format(nowStamp));
                     } catch (ParseException | NullPointerException e) {
                         e.printStackTrace();
                     }
-                    Log.d("dsfhgdf", sfsdf);
-                    sdf.format(cc_time);
-                    Log.d("sbhgsdhfg", cc + "," + yesterday);
+                    Log.d("dsfhgdf", nowStampText);
+                    sdf.format(nowTime);
+                    Log.d("sbhgsdhfg", nowText + "," + openTodayText);
                     // This matches only when the current minute equals today's opening minute.
-                    if (cc.equals(yesterday)) {
+                    if (nowText.equals(openTodayText)) {
                         Log.d("dssds", "asd");
-                        if (fdg.before(er)) {
+                        if (nowStamp.before(closeStamp)) {
                             Log.d("ddfsdf", "dfds");
                             holder.slot.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grad));
                             Log.d("Return", "getTestTime less than getCurrentTime ");
@@ -184,12 +183,12 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Vi
                             holder.slot.setText("Time out");
                         }
                     } else {
-                        if (!fdg.after(rt)) {
+                        if (!nowStamp.after(openStamp)) {
                             holder.slot.setBackground(ContextCompat.getDrawable(context, R.drawable.timeout));
                             holder.slot.setText("Time out");
                         } else {
                             Log.d("dssds", "asd");
-                            if(fdg.before(er)) {
+                            if(nowStamp.before(closeStamp)) {
                                 Log.d("ddfsdf", "dfds");
                                 holder.slot.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grad));
                                 Log.d("Return", "getTestTime less than getCurrentTime ");
@@ -205,30 +204,30 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Vi
                     Log.d("ldkfl", "else"+position);
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.DATE, -result_date);
-                    Date tomorrow = calendar.getTime();
-                    DateFormat dateFormat33 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                    String cc= date + ":"+getCurrentTime;
-                    String aa= date + ":"+df.format(closetime);
-                    String b= date + ":"+df.format(opentime);
-                    String bb= dateFormat33.format(tomorrow) + ":"+df.format(opentime);
-                    Log.d("dfsf", cc);
-                    Date er = null, rt = null, fdg = null;
-                    String sfsdf= "";
+                    Date openDay = calendar.getTime();
+                    DateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                    String nowText= date + ":"+currentTime;
+                    String closeText= date + ":"+df.format(closetime);
+                    String openTodayText= date + ":"+df.format(opentime);
+                    String openText= dayFormat.format(openDay) + ":"+df.format(opentime);
+                    Log.d("dfsf", nowText);
+                    Date closeStamp = null, openStamp = null, nowStamp = null;
+                    String nowStampText= "";
                     try {
-                        rt = sdf.parse(bb);
-                        er = sdf.parse(aa);
-                        fdg = sdf.parse(cc);
-                        sfsdf = sdf.format(fdg);
-                        Log.d("sddsf", sdf.format(er)+""+sdf.format(rt)+""+sdf.format(fdg));
+                        openStamp = sdf.parse(openText);
+                        closeStamp = sdf.parse(closeText);
+                        nowStamp = sdf.parse(nowText);
+                        nowStampText = sdf.format(nowStamp);
+                        Log.d("sddsf", sdf.format(closeStamp)+""+sdf.format(openStamp)+""+sdf.format(nowStamp));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
-                    Log.d("dsfhgdf", sfsdf);
-                    sdf.format(cc_time);
-                    Log.d("sbhgsdhfg", cc + "," + b);
-                    if (cc.equals(b)) {
+                    Log.d("dsfhgdf", nowStampText);
+                    sdf.format(nowTime);
+                    Log.d("sbhgsdhfg", nowText + "," + openTodayText);
+                    if (nowText.equals(openTodayText)) {
                         Log.d("dssds", "asd");
-                        if (fdg != null && fdg.before(er)) {
+                        if (nowStamp != null && nowStamp.before(closeStamp)) {
                             Log.d("ddfsdf", "dfds");
                             holder.slot.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grad));
                             Log.d("Return", "getTestTime less than getCurrentTime ");
@@ -238,12 +237,12 @@ public class Game_List_Adapter extends RecyclerView.Adapter<Game_List_Adapter.Vi
                             holder.slot.setText("Time out");
                         }
                     } else {
-                        if (!fdg.after(rt)) {
+                        if (!nowStamp.after(openStamp)) {
                             holder.slot.setBackground(ContextCompat.getDrawable(context, R.drawable.timeout));
                             holder.slot.setText("Time out");
                         } else {
                             Log.d("dssds", "asd");
-                            if (fdg != null && fdg.before(er)) {
+                            if (nowStamp != null && nowStamp.before(closeStamp)) {
                                 Log.d("ddfsdf", "dfds");
                                 holder.slot.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grad));
                                 Log.d("Return", "getTestTime less than getCurrentTime ");

@@ -52,19 +52,19 @@ public class Result_history_Adapter extends RecyclerView.Adapter<Result_history_
         for (int j = 0; j < data.get(position).size(); j++) {
             models.add(new Model(data.get(position).get(j).getResult()));
         }
-        boolean t=false;
+        boolean isWhite=false;
         // The date is taken from the first entry, so each inner list must hold at least one item.
         holder.date.setText(data.get(position).get(0).getDate());
         // Even rows get the white tab background and pass true to Custom_Gmae_History. Odd rows
         // pass false, so colours alternate down the list.
         if (position % 2 == 0) {
-            t = true;
+            isWhite = true;
             holder.date.setBackgroundResource(R.drawable.history_tab_background_white);
         } else {
             holder.date.setBackgroundResource(R.drawable.history_tab_background);
         }
 
-        custom_gmae_history=new Custom_Gmae_History(models,context,t);
+        custom_gmae_history=new Custom_Gmae_History(models,context,isWhite);
         holder.game_name_recy.setAdapter(custom_gmae_history);
 
     }

@@ -59,7 +59,7 @@ public class Home_farg extends Fragment {
     TextView wallet_bal, name;
     ProgressDialog dialog;
     Button history;
-    String id, _uname;
+    String id, userName;
     /**
      * Milliseconds between scroll steps of the result strip.
      */
@@ -127,7 +127,7 @@ public class Home_farg extends Fragment {
             Glide.with(getContext()).load(R.raw.myyy).into(imageView);
         // sharedPreferences is set only when an activity is attached. Without one, this line
         // throws NullPointerException.
-        _uname = sharedPreferences.getString("name", "");
+        userName = sharedPreferences.getString("name", "");
 
         mPager = view.findViewById(R.id.pager);
 
@@ -141,7 +141,7 @@ public class Home_farg extends Fragment {
 
         MarqueeText = view.findViewById(R.id.MarqueeText);
 
-        name.setText(_uname);
+        name.setText(userName);
 
 
         wallet_bal = view.findViewById(R.id.wallet_bal);
@@ -193,12 +193,12 @@ public class Home_farg extends Fragment {
 
                     // GameList must be a map whose status, name, id and text values are strings.
                     // Any other value type throws ClassCastException when it is read.
-                    Map<String, String> date = (Map<String, String>) snapshot.getValue();
+                    Map<String, String> values = (Map<String, String>) snapshot.getValue();
 
-                    gamestatus = date.get("status");
-                    gamename = date.get("name");
-                    gameid = date.get("id");
-                    text = date.get("text");
+                    gamestatus = values.get("status");
+                    gamename = values.get("name");
+                    gameid = values.get("id");
+                    text = values.get("text");
 
                     // Refreshes the banner only while the host activity is not finishing.
                     // Otherwise it just logs.
@@ -276,9 +276,9 @@ public class Home_farg extends Fragment {
 
                                 // The params object is edited in place and takes effect on the
                                 // next layout pass, which setTextSize requests.
-                                ViewGroup.LayoutParams paramss = res.getLayoutParams();
-                                paramss.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                                paramss.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                ViewGroup.LayoutParams params = res.getLayoutParams();
+                                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                                 // The unit is scaled pixels, since setTextSize(float) uses sp.
                                 res.setTextSize(25);
@@ -316,9 +316,9 @@ public class Home_farg extends Fragment {
 
                             } else if (gameid.equals("2") && gamestatus.equals("0")) {
 
-                                ViewGroup.LayoutParams paramss = res.getLayoutParams();
-                                paramss.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                                paramss.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                ViewGroup.LayoutParams params = res.getLayoutParams();
+                                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
                                 res.setTextSize(25);
 
@@ -446,9 +446,9 @@ public class Home_farg extends Fragment {
                         JSONObject jsonObject = new JSONObject(response);
                         // The wallet endpoint uses the key "res". Any other value keeps the
                         // previous balance text.
-                        String success = jsonObject.getString("res");
-                        if (success.equals("success")) {
-                            if (success.equals("success")) {
+                        String status = jsonObject.getString("res");
+                        if (status.equals("success")) {
+                            if (status.equals("success")) {
                                 String wallet_chk = jsonObject.getString("wallet");
                                 wallet_bal.setText(wallet_chk);
 

@@ -77,8 +77,8 @@ public class PlayGame extends Fragment {
         // The first timed refresh is aimed at second 0 of the coming minute.
         Calendar c = Calendar.getInstance();
         DateFormat dateFormat = new SimpleDateFormat("hh:mm:ss", Locale.getDefault());
-        String getCurrentTime = dateFormat.format(c.getTime());
-        String[] a = getCurrentTime.split(":");
+        String currentTime = dateFormat.format(c.getTime());
+        String[] a = currentTime.split(":");
         String h = a[0];
         String m = a[1];
         // At minute 59, nm is 60. The lenient Calendar below carries that into the next hour, so
@@ -87,7 +87,7 @@ public class PlayGame extends Fragment {
 
         String time = h+":"+nm+":00";
 
-        Log.e(PlayGame.class.getSimpleName(), "onCreateView:  current time by sdf: "+getCurrentTime+" new Time: "+time );
+        Log.e(PlayGame.class.getSimpleName(), "onCreateView:  current time by sdf: "+currentTime+" new Time: "+time );
 
 
         // First refresh at the start of the next minute
@@ -235,13 +235,13 @@ public class PlayGame extends Fragment {
 
         Calendar c = Calendar.getInstance();
         DateFormat dateFormat = new SimpleDateFormat("hh:mm:ss");
-        String getCurrentTime = dateFormat.format(c.getTime());
-        String[] a = getCurrentTime.split(":");
+        String currentTime = dateFormat.format(c.getTime());
+        String[] a = currentTime.split(":");
         String h = a[0];
         String m = a[1];
         int nm = Integer.parseInt(m)+1;
         String time = h+":"+nm+":00";
-        Log.e(PlayGame.class.getSimpleName(), "onCreateView:  current time by sdf: "+getCurrentTime+" new Time: "+time );
+        Log.e(PlayGame.class.getSimpleName(), "onCreateView:  current time by sdf: "+currentTime+" new Time: "+time );
         Date date = new Date();
         Calendar firingCal= Calendar.getInstance();
         firingCal.set(Calendar.HOUR, Integer.parseInt(h)); // At the hour

@@ -78,16 +78,16 @@ public class Profile_fragment extends Fragment {
         if(getActivity() != null && getContext() != null){
             AlertDialog.Builder changePasswordDialogBuilder = new AlertDialog.Builder(getContext());
             View view = LayoutInflater.from(getContext()).inflate(R.layout.change_password_dialog,null,false);
-            EditText password  = view.findViewById(R.id.confirm_password);
+            EditText confirmPassword = view.findViewById(R.id.confirm_password);
             EditText oldPasswordDialogEt = view.findViewById(R.id.old_password);
             EditText newPasswordEt = view.findViewById(R.id.new_password);
-            Button sendWithDrawRequest = view.findViewById(R.id.send_change_password_request);
-            sendWithDrawRequest.setOnClickListener(v -> {
+            Button sendChangePasswordRequest = view.findViewById(R.id.send_change_password_request);
+            sendChangePasswordRequest.setOnClickListener(v -> {
                 if (!oldPasswordDialogEt.getText().toString().trim().isEmpty()) {
-                    if (!newPasswordEt.getText().toString().trim().isEmpty() && !password.getText().toString().trim().isEmpty() && password.getText().toString().trim().equals(newPasswordEt.getText().toString().trim())) {
+                    if (!newPasswordEt.getText().toString().trim().isEmpty() && !confirmPassword.getText().toString().trim().isEmpty() && confirmPassword.getText().toString().trim().equals(newPasswordEt.getText().toString().trim())) {
                         if (!newPasswordEt.getText().toString().trim().equals(oldPasswordDialogEt.getText().toString().trim())) {
-                            newPasswordToUpdate = password.getText().toString().trim();
-                            getNewPassword(oldPasswordDialogEt.getText().toString().trim(), password.getText().toString().trim());
+                            newPasswordToUpdate = confirmPassword.getText().toString().trim();
+                            getNewPassword(oldPasswordDialogEt.getText().toString().trim(), confirmPassword.getText().toString().trim());
                             changePasswordDialog.dismiss();
                         } else {
                             oldPasswordDialogEt.setError("new Password not match to old password");
@@ -112,15 +112,15 @@ public class Profile_fragment extends Fragment {
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
                 AppUrls.LIVE_SERVICE_URL + AppUrls.change_password,
                 response -> {
-                    String editAndGetIdFromJson;
+                    String status;
                     try {
-                        editAndGetIdFromJson = new JSONObject(response).getString("res");
+                        status = new JSONObject(response).getString("res");
                         if (response != null) {
-                            if(editAndGetIdFromJson.matches("success")){
+                            if(status.matches("success")){
                                 if(getActivity() != null){
-                                    SharedPreferences.Editor sharedPreferences = getActivity().getSharedPreferences("id", MODE_PRIVATE).edit();
-                                    sharedPreferences.remove("change_pwd");
-                                    sharedPreferences.apply();
+                                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("id", MODE_PRIVATE).edit();
+                                    editor.remove("change_pwd");
+                                    editor.apply();
                                     Toast.makeText(getContext(), "Password changed", Toast.LENGTH_SHORT).show();
                                 }
                             } else if (getActivity() != null) {
@@ -168,11 +168,11 @@ public class Profile_fragment extends Fragment {
                             if(result.equals("success")) {
                                 JSONArray jsonArray1 = jsonObject.getJSONArray("data");
                                 JSONObject jsonObject1 = jsonArray1.getJSONObject(0);
-                                String n = jsonObject1.getString("p_f_name") + " " + jsonObject1.getString("p_l_name");
-                                name.setText(n);
+                                String fullName = jsonObject1.getString("p_f_name") + " " + jsonObject1.getString("p_l_name");
+                                name.setText(fullName);
                                 username.setText(jsonObject1.getString("p_mobile"));
                                 mob.setText(jsonObject1.getString("p_mobile"));
-                                full_name.setText(n);
+                                full_name.setText(fullName);
                             }
                         }
                         dialog.dismiss();

@@ -127,16 +127,16 @@ public class QRFragment extends Fragment {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.getValue() != null) {
-                            Map<String, String> date = (Map<String, String>) snapshot.getValue();
-                            qrs = date.get("QR");
-                            upi_directs = date.get("direct_add_money");
-                            upi_direct1s = date.get("upi_direct_add_money");
-                            Allpayments = date.get("all_payment");
-                            normalqrs = date.get("NormalQR");
-                            gpay_status = date.get("Gpay_Status");
-                            phonepay_status = date.get("PhonePay_status");
-                            paytm_statu = date.get("Paytm_status");
-                            getway = date.get("direct_add_moneys");
+                            Map<String, String> values = (Map<String, String>) snapshot.getValue();
+                            qrs = values.get("QR");
+                            upi_directs = values.get("direct_add_money");
+                            upi_direct1s = values.get("upi_direct_add_money");
+                            Allpayments = values.get("all_payment");
+                            normalqrs = values.get("NormalQR");
+                            gpay_status = values.get("Gpay_Status");
+                            phonepay_status = values.get("PhonePay_status");
+                            paytm_statu = values.get("Paytm_status");
+                            getway = values.get("direct_add_moneys");
 
 
                             if (normalqrs != null && normalqrs.equals("Yes")) {
@@ -194,10 +194,10 @@ public class QRFragment extends Fragment {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.getValue() != null) {
-                            Map<String, String> date = (Map<String, String>) snapshot.getValue();
-                            gpay_status = date.get("Gpay_Status");
-                            phonepay_status = date.get("PhonePay_status");
-                            paytm_statu = date.get("Paytm_status");
+                            Map<String, String> values = (Map<String, String>) snapshot.getValue();
+                            gpay_status = values.get("Gpay_Status");
+                            phonepay_status = values.get("PhonePay_status");
+                            paytm_statu = values.get("Paytm_status");
 
 
                             if (gpay_status != null && gpay_status.equals("Yes")) {
@@ -231,14 +231,14 @@ public class QRFragment extends Fragment {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if (snapshot.getValue() != null) {
-                            Map<String, String> date = (Map<String, String>) snapshot.getValue();
-                            qrtexts = date.get("qrs");
-                            text_upi_directs = date.get("direct_addmoney");
-                            text_upi_direct1s = date.get("upi_direct_addmoney");
-                            text_Allpayments = date.get("all_payments");
-                            payment_add_notices = date.get("payment_notice");
-                            normalqrtexts = date.get("NormalQRS");
-                            getwaytexts = date.get("direct_addmoneys");
+                            Map<String, String> values = (Map<String, String>) snapshot.getValue();
+                            qrtexts = values.get("qrs");
+                            text_upi_directs = values.get("direct_addmoney");
+                            text_upi_direct1s = values.get("upi_direct_addmoney");
+                            text_Allpayments = values.get("all_payments");
+                            payment_add_notices = values.get("payment_notice");
+                            normalqrtexts = values.get("NormalQRS");
+                            getwaytexts = values.get("direct_addmoneys");
 
                             qrtext.setText(qrtexts);
                             text_upi_direct.setText(text_upi_directs);

@@ -96,9 +96,9 @@ public class Result_History extends Fragment {
         // Fills data with five blank placeholder rows; a successful getdata replaces the list.
         game_history();
         year.setText(yer);
-        SimpleDateFormat month_name = new SimpleDateFormat("MM", Locale.ENGLISH);
-        String monthNewBySample = month_name.format(new Date());
-        month.setText(monthNewBySample);
+        SimpleDateFormat monthFormat = new SimpleDateFormat("MM", Locale.ENGLISH);
+        String currentMonth = monthFormat.format(new Date());
+        month.setText(currentMonth);
         // Inflated anew on each click, because a view already placed in an earlier dialog cannot
         // be set on a new one.
         year.setOnClickListener(view -> {
@@ -201,8 +201,8 @@ public class Result_History extends Fragment {
     /**
      * The label shows the month name while month_id keeps the code that is sent.
      */
-    public void getmonth(String yr,String id){
-        month.setText(yr);
+    public void getmonth(String name,String id){
+        month.setText(name);
         alertDialog.dismiss();
         month_id=id;
     }

@@ -61,10 +61,10 @@ public class CheckTime {
 
                             // Split on a literal "$": "Join$now" with code AB12 gives "Join AB12
                             // now", and "Join$" gives "Join AB12 " (the limit -1 keeps the empty
-                            // end). A template without "$" makes a[1] throw, and text after a
-                            // second "$" is dropped.
-                            String[] a = m.getShareEarn().split("\\$", -1);
-                            String shareEarn = a[0] + " " + code + " " + a[1];
+                            // end). A template without "$" makes parts[1] throw, and text
+                            // after a second "$" is dropped.
+                            String[] parts = m.getShareEarn().split("\\$", -1);
+                            String shareEarn = parts[0] + " " + code + " " + parts[1];
                             Log.e("TAG", "onResponse: " + shareEarn);
                             // Starting the activity fails when WhatsApp is not installed; the
                             // exception is caught and told here so the loop carries on.
