@@ -60,7 +60,7 @@ public class Login_Activity extends AppCompatActivity {
                         JSONObject jsonObject = new JSONObject(response);
                         if (jsonObject.getString("res").equals("success")) {
                             JSONObject jsonobject = jsonObject.getJSONArray("data").getJSONObject(0);
-                            SharedPreferences.Editor editor = getSharedPreferences("id", 0).edit();
+                            SharedPreferences.Editor editor = getSharedPreferences("id", MODE_PRIVATE).edit();
                             editor.putString("id", jsonobject.getString("p_id"));
                             editor.putString("wallet", jsonobject.getString("wallet"));
                             editor.putString("name", jsonobject.getString("p_f_name") + "  " + jsonobject.getString("p_l_name"));

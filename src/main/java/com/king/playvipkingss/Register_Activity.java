@@ -202,7 +202,7 @@ public class Register_Activity extends AppCompatActivity {
                         Log.e("TAG", "logins: " + response);
                         JSONObject jsonObject = new JSONObject(response);
                         if (jsonObject.getString("res").equals("success")) {
-                            SharedPreferences sharedPreferences = getSharedPreferences("id", 0);
+                            SharedPreferences sharedPreferences = getSharedPreferences("id", MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             JSONArray jsonArray = jsonObject.getJSONArray("data");
                             JSONObject jsonobject = jsonArray.getJSONObject(0);

@@ -43,7 +43,7 @@ public class WebViewgetway extends AppCompatActivity {
         getWindow().requestFeature(Window.FEATURE_PROGRESS);
         setContentView(R.layout.activity_web_viewgetway);
         webView = findViewById(R.id.webView);
-        sharedPreferences = getSharedPreferences("id", 0);
+        sharedPreferences = getSharedPreferences("id", MODE_PRIVATE);
         id = sharedPreferences.getString("id", "");
         name = sharedPreferences.getString("name", "");
         mob = sharedPreferences.getString("mob", "");

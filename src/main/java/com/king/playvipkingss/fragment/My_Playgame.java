@@ -2,6 +2,7 @@ package com.king.playvipkingss.fragment;
 
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -133,7 +134,7 @@ public class My_Playgame extends Fragment {
         {
             // The user id is read from the "id" preferences file. It stays empty if none was
             // saved, and null if the fragment had no activity here.
-            sharedPreferences = getActivity().getSharedPreferences("id", 0);
+            sharedPreferences = getActivity().getSharedPreferences("id", Context.MODE_PRIVATE);
             id  = sharedPreferences.getString("id", "");
 
         }
