@@ -557,9 +557,6 @@ public class Game_Activity extends AppCompatActivity {
                         Log.e("Game_Activity", "onResponse: game id " + response.body().getData());
                         if (time != null) {
                             if (response.body().getData().matches("1")) {
-                                Calendar c1 = Calendar.getInstance();
-                                SimpleDateFormat dt1 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                                String date1 = dt1.format(c1.getTime());
                                 Format formatter = new SimpleDateFormat("aa", Locale.ENGLISH);
                                 String timeAm = formatter.format(new Date());
                                 Log.e("Game_Activity", "onResponse: time am/pm: " + timeAm);
@@ -753,21 +750,18 @@ public class Game_Activity extends AppCompatActivity {
     public void totalamount(String op) {//jantri
         jn = Integer.parseInt(op);
         total.setText("" + (jn + andr + bhr));
-        ttl = 0;
         ttl = jn + andr + bhr;
     }
 
     public void andrtotal(String op) {//andr
         andr = Integer.parseInt(op);
         total.setText("" + (jn + andr + bhr));
-        ttl = 0;
         ttl = jn + andr + bhr;
     }
 
     public void bhrtotal(String op) {//bhr
         bhr = Integer.parseInt(op);
         total.setText("" + (jn + andr + bhr));
-        ttl = 0;
         ttl = jn + andr + bhr;
     }
 
@@ -786,7 +780,6 @@ public class Game_Activity extends AppCompatActivity {
                         String result = jsonObject.getString("res");
 
                         if (result.equals("success")) {
-                            getSharedPreferences("id", MODE_PRIVATE);
                             if (result.equals("success")) {
                                 String b = jsonObject.getString("wallet");
                                 if (b == null) {
@@ -831,7 +824,6 @@ public class Game_Activity extends AppCompatActivity {
 
     public void setCross_data(int pos, int total_amnt) {
         cross_data.remove(pos);
-        ttl = 0;
         ttl = cross_data.size() * total_amnt;
         total.setText(ttl + "");
         int selectedId = parentgrp.getCheckedRadioButtonId();

@@ -36,7 +36,6 @@ public class Share_Earn_Activty extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Share_Earn_Activty.this.getPackageManager();
                 try {
                     new CheckTime(Share_Earn_Activty.this).ShareAndEarn(code);
                 } catch (Exception e) {

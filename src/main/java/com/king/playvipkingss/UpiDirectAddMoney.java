@@ -41,7 +41,6 @@ import com.king.playvipkingss.Constant.AppUrls;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.json.JSONException;
@@ -2131,7 +2130,6 @@ public class UpiDirectAddMoney extends AppCompatActivity {
     }
 
     private boolean validate_amount() {
-        boolean valid = true;
         if (amount.getText().toString().trim().isEmpty()) {
             snackbar = Snackbar
                     .make(layout, "Enter Amount", Snackbar.LENGTH_LONG)
@@ -2163,11 +2161,10 @@ public class UpiDirectAddMoney extends AppCompatActivity {
             snackbar.show();
             return false;
         }
-        return valid;
+        return true;
     }
 
     private void initialize(Bundle savedInstanceState) {
-        new Random();
         rn = new RequestNetwork(this);
         sp = getSharedPreferences("data", Activity.MODE_PRIVATE);
 
@@ -2239,8 +2236,6 @@ public class UpiDirectAddMoney extends AppCompatActivity {
 
         Faker faker = new Faker();
         emaild = faker.internet().emailAddress();
-
-        new Random();
 
         if (key != null) {
             fields = new HashMap<>();

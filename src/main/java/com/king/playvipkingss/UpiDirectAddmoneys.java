@@ -2263,42 +2263,39 @@ int offeramount;
             add_money.setFocusable(true);
             Random rand = new Random();
             order_id = "Pvk"+System.currentTimeMillis()+rand.nextInt(1000);
-            int amt1;
-
             if (!validate_amount()) {
                 return;
             }
 
-            amt1 = amt;
-            real_amount = amt1;
+            real_amount = amt;
             // add the bonus of the range the amount falls into
-            if(one_start_amount<=amt1 && one_end_amount>=amt1){
-                offeramount = amt1+fiftyoffer_amount;
+            if(one_start_amount<=amt && one_end_amount>=amt){
+                offeramount = amt+fiftyoffer_amount;
                 Log.e("TAG", "onCreate: offer add "+ offeramount);
-            } else if (two__start_amount<=amt1 && two_end_amount>=amt1) {
-                offeramount = amt1+oneHoffer_amount;
+            } else if (two__start_amount<=amt && two_end_amount>=amt) {
+                offeramount = amt+oneHoffer_amount;
                 Log.e("TAG", "onCreate: real_amount"+ offeramount);
-            }else if (three_start_amount<=amt1 && three_end_amount>=amt1) {
-                offeramount = amt1+twoHoffer_amount;
+            }else if (three_start_amount<=amt && three_end_amount>=amt) {
+                offeramount = amt+twoHoffer_amount;
                 Log.e("TAG", "onCreate: real_amount"+ offeramount);
-            }else if (four_start_amount<=amt1 && four_end_amount>=amt1) {
-                offeramount = amt1+threeHoffer_amount;
+            }else if (four_start_amount<=amt && four_end_amount>=amt) {
+                offeramount = amt+threeHoffer_amount;
                 Log.e("TAG", "onCreate: real_amount"+ offeramount);
-            }else if (five_start_amount<=amt1 && five_end_amount>=amt1) {
-                offeramount = amt1+fourHoffer_amount;
+            }else if (five_start_amount<=amt && five_end_amount>=amt) {
+                offeramount = amt+fourHoffer_amount;
                 Log.e("TAG", "onCreate: real_amount"+ offeramount);
-            }else if (six_start_amount<=amt1 && six_end_amount>=amt1) {
-                offeramount = amt1+fiveHoffer_amount;
+            }else if (six_start_amount<=amt && six_end_amount>=amt) {
+                offeramount = amt+fiveHoffer_amount;
                 Log.e("TAG", "onCreate: real_amount"+ offeramount);
-            }else if (seven_start_amount<=amt1 && seven_end_amount>=amt1) {
-                offeramount = amt1+sevenHoffer_amount;
+            }else if (seven_start_amount<=amt && seven_end_amount>=amt) {
+                offeramount = amt+sevenHoffer_amount;
                 Log.e("TAG", "onCreate: real_amount"+ offeramount);
-            }else if (eight_start_amount<=amt1 && eight_end_amount>=amt1) {
-                offeramount = amt1+onefiveHoffer_amount;
+            }else if (eight_start_amount<=amt && eight_end_amount>=amt) {
+                offeramount = amt+onefiveHoffer_amount;
                 Log.e("TAG", "onCreate: real_amount"+ offeramount);
             }
             else {
-                offeramount = amt1;
+                offeramount = amt;
                 Log.e("TAG", "onCreate: real_amount"+ offeramount);
             }
             _req_payment();
@@ -2430,7 +2427,7 @@ int offeramount;
         }
     }
     public void _req_payment() {
-        pd = ProgressDialog.show(com.king.playvipkingss.UpiDirectAddmoneys.this, "", "Loading...", true);
+        pd = ProgressDialog.show(UpiDirectAddmoneys.this, "", "Loading...", true);
         Faker faker = new Faker();
         emaild = faker.internet().emailAddress();
         {

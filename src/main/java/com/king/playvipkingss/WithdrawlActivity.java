@@ -477,13 +477,8 @@ public class WithdrawlActivity extends AppCompatActivity {
 
                                 String date = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(new Date());
                                 SimpleDateFormat simpleDateFormats = new SimpleDateFormat("HH:mm");
-                                simpleDateFormats.parse(date);
-                                simpleDateFormats.parse(ColoseTime);
-
-                                Date convertedDate = new Date();
-                                Date convertedDate2 = new Date();
-                                convertedDate = simpleDateFormats.parse(date);
-                                convertedDate2 = simpleDateFormats.parse(ColoseTime);
+                                Date convertedDate = simpleDateFormats.parse(date);
+                                Date convertedDate2 = simpleDateFormats.parse(ColoseTime);
                                 Log.e("TAG", "WidthrolTime:convertedDate2 "+convertedDate2 );
                                 Log.e("TAG", "WidthrolTime:convertedDate "+convertedDate );
                                 if (convertedDate.equals(convertedDate2)) {

@@ -48,7 +48,6 @@ public class Result_history_Adapter extends RecyclerView.Adapter<Result_history_
     // Every bind installs a fresh layout manager and adapter on the nested list.
     holder.game_name_recy.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL , false));
         models = new ArrayList<Model>();
-            models = new ArrayList<Model>();
         for (int j = 0; j < data.get(position).size(); j++) {
             models.add(new Model(data.get(position).get(j).getResult()));
         }

@@ -137,9 +137,6 @@ public class PlayGame extends Fragment {
         if(activity!= null)
         {
 
-            activity.runOnUiThread(() -> {
-
-            });
 
             RequestQueue requestQueue = Volley.newRequestQueue(activity);
             requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
