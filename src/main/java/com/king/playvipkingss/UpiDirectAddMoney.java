@@ -91,7 +91,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
 
 //    --------------------------offeramount firebase----------------------------------
     int fiftyoffer_amount, oneHoffer_amount, twoHoffer_amount, threeHoffer_amount, fourHoffer_amount, fiveHoffer_amount, sevenHoffer_amount, onefiveHoffer_amount, offeramount;
-    int one_start_amount, two__start_amount, three_start_amount, four_start_amount, five_start_amount, six_start_amount, seven_start_amount, eight_start_amount;
+    int one_start_amount, two_start_amount, three_start_amount, four_start_amount, five_start_amount, six_start_amount, seven_start_amount, eight_start_amount;
     int one_end_amount, two_end_amount, three_end_amount, four_end_amount, five_end_amount, six_end_amount, seven_end_amount, eight_end_amount;
 
     Snackbar snackbar;
@@ -2097,7 +2097,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
                 if (one_start_amount <= amt && one_end_amount >= amt) {
                     offeramount = amt + fiftyoffer_amount;
                     Log.e(TAG, "onCreate: offer add "+ offeramount);
-                } else if (two__start_amount <= amt && two_end_amount >= amt) {
+                } else if (two_start_amount <= amt && two_end_amount >= amt) {
                     offeramount = amt + oneHoffer_amount;
                     Log.e(TAG, "onCreate: real_amount" + offeramount);
                 } else if (three_start_amount <= amt && three_end_amount >= amt) {
@@ -2291,7 +2291,7 @@ public class UpiDirectAddMoney extends AppCompatActivity {
                 if (snapshot.getValue() != null){
                     Map<String, String> values = (Map) snapshot.getValue();
                     one_start_amount = Integer.parseInt(values.get("500_start_amount"));
-                    two__start_amount = Integer.parseInt(values.get("1000_start_amount"));
+                    two_start_amount = Integer.parseInt(values.get("1000_start_amount"));
                     three_start_amount = Integer.parseInt(values.get("2000_start_amount"));
                     four_start_amount = Integer.parseInt(values.get("3000_start_amount"));
                     five_start_amount = Integer.parseInt(values.get("4000_start_amount"));
