@@ -1,15 +1,16 @@
 package com.king.playvipkingss.adapter;
 
 /**
- * Both fields are package-private ints with no accessors. ExpenseName holds a number, not text.
+ * One cell of a number grid: its id and the number it stands for. Both fields are package-private
+ * ints with no accessors.
  */
 public class ItemDatamodel {
 
-    int ExpenseId;
-    int ExpenseName;
+    int id;
+    int number;
 
-    public ItemDatamodel(int expenseId, int expenseName) {
-        ExpenseId = expenseId;
-        ExpenseName = expenseName;
+    public ItemDatamodel(int id, int number) {
+        this.id = id;
+        this.number = number;
     }
 }
