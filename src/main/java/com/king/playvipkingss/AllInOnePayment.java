@@ -209,7 +209,6 @@ public class AllInOnePayment extends AppCompatActivity {
         tick1 = findViewById(R.id.tick1);
         tick2 = findViewById(R.id.tick2);
         tick3 = findViewById(R.id.tick3);
-        tick3 = findViewById(R.id.tick3);
         tick4 = findViewById(R.id.tick4);
         tick5 = findViewById(R.id.tick5);
         tick6 = findViewById(R.id.tick6);

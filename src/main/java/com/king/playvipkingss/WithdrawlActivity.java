@@ -93,7 +93,6 @@ public class WithdrawlActivity extends AppCompatActivity {
         tick1 = findViewById(R.id.tick1);
         tick2 = findViewById(R.id.tick2);
         tick3 = findViewById(R.id.tick3);
-        tick3 = findViewById(R.id.tick3);
         tick4 = findViewById(R.id.tick4);
 
 

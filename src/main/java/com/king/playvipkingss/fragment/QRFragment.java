@@ -242,7 +242,6 @@ public class QRFragment extends Fragment {
 
                             qrtext.setText(qrtexts);
                             text_upi_direct.setText(text_upi_directs);
-                            text_upi_direct.setText(text_upi_directs);
                             text_upi_direct1.setText(text_upi_direct1s);
                             text_Allpayment.setText(text_Allpayments);
                             payment_add_notice.setText(payment_add_notices);
