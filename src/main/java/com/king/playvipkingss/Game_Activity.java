@@ -780,14 +780,12 @@ public class Game_Activity extends AppCompatActivity {
                         String result = jsonObject.getString("res");
 
                         if (result.equals("success")) {
-                            if (result.equals("success")) {
-                                String b = jsonObject.getString("wallet");
-                                if (b == null) {
-                                    Log.e("Game_Activity", "onResponse: wallet null");
-                                    bal = 0;
-                                } else {
-                                    bal = Integer.parseInt(b);
-                                }
+                            String b = jsonObject.getString("wallet");
+                            if (b == null) {
+                                Log.e("Game_Activity", "onResponse: wallet null");
+                                bal = 0;
+                            } else {
+                                bal = Integer.parseInt(b);
                             }
                         }
                         dialog.dismiss();

@@ -448,11 +448,9 @@ public class Home_farg extends Fragment {
                         // previous balance text.
                         String status = jsonObject.getString("res");
                         if (status.equals("success")) {
-                            if (status.equals("success")) {
-                                String wallet_chk = jsonObject.getString("wallet");
-                                wallet_bal.setText(wallet_chk);
+                            String wallet_chk = jsonObject.getString("wallet");
+                            wallet_bal.setText(wallet_chk);
 
-                            }
 
                         }
 

@@ -165,15 +165,13 @@ public class Profile_fragment extends Fragment {
                         JSONObject jsonObject = new JSONObject(response);
                         String result = jsonObject.getString("result");
                         if (result.equals("success")){
-                            if(result.equals("success")) {
-                                JSONArray jsonArray1 = jsonObject.getJSONArray("data");
-                                JSONObject jsonObject1 = jsonArray1.getJSONObject(0);
-                                String fullName = jsonObject1.getString("p_f_name") + " " + jsonObject1.getString("p_l_name");
-                                name.setText(fullName);
-                                username.setText(jsonObject1.getString("p_mobile"));
-                                mob.setText(jsonObject1.getString("p_mobile"));
-                                full_name.setText(fullName);
-                            }
+                            JSONArray jsonArray1 = jsonObject.getJSONArray("data");
+                            JSONObject jsonObject1 = jsonArray1.getJSONObject(0);
+                            String fullName = jsonObject1.getString("p_f_name") + " " + jsonObject1.getString("p_l_name");
+                            name.setText(fullName);
+                            username.setText(jsonObject1.getString("p_mobile"));
+                            mob.setText(jsonObject1.getString("p_mobile"));
+                            full_name.setText(fullName);
                         }
                         dialog.dismiss();
                     } catch (JSONException e) {
